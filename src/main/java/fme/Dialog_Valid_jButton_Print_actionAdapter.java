@@ -1,0 +1,18 @@
+package fme;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+class Dialog_Valid_jButton_Print_actionAdapter implements ActionListener {
+
+  Dialog_Valid adaptee;
+
+  Dialog_Valid_jButton_Print_actionAdapter(Dialog_Valid adaptee) {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e) {
+    adaptee.jButton_Print_actionPerformed(e);
+  }
+
+}
