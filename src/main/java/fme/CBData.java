@@ -205,6 +205,7 @@ class CBData extends XMLDataHandler {
 	public void xmlValue(String path, String tag, String v) {
 		if (tag.equals("vs")) vs_lida = v;
 		if (tag.equals("medida")) medida = v;
+		if (tag.equals("componente")) componente = v;
 		if (tag.equals("pagina")) pagina = v;
 		if (tag.equals("exportado")) exportado = v;
 		if (tag.equals("T_subst")) T_subst = v;

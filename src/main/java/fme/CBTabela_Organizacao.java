@@ -141,6 +141,8 @@ class CBTabela_Organizacao extends CBTabela
         if (!super.on_del_row(true)) return false;
 
         Lista_Curricula.remove(n);
+        Lista_Curricula2.remove(n);
+        Lista_Curricula3.remove(n);
 
         ((Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N")).jTabbedPane.removeTabAt(n);
 

@@ -141,7 +141,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
   	mostra_pessoa = (params.get("mostra_pessoa")==null)
 				 ||
 				 ((String)params.get("mostra_pessoa")).equals("S");
-  	jPanel_EmpCaixa.setVisible(this.mostra_pessoa);
+  	if (jPanel_EmpCaixa != null) jPanel_EmpCaixa.setVisible(this.mostra_pessoa);
   }
   public Dimension getPreferredSize()
   {
@@ -703,7 +703,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
       	{
       		try
       		{
-      			CBData.Promotor.getByName("juridico").vldOnline();
+      			CBData.Promotor.getByName("caracjur").vldOnline();
       		}
       		catch(Exception e1){}
       	}

@@ -1,0 +1,174 @@
+package fme;
+
+import java.awt.Color;
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Font;
+import java.awt.Graphics;
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+import java.awt.print.Book;
+import java.awt.print.PageFormat;
+import java.awt.print.Paper;
+import java.awt.print.Printable;
+import java.awt.print.PrinterException;
+import java.awt.print.PrinterJob;
+import java.util.Vector;
+
+import javax.swing.JInternalFrame;
+import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
+
+// Impressão de uma página: o conteúdo à largura do papel, em tantas folhas quantas a altura pede,
+// com cabeçalho e rodapés em cada folha
+class CHPrint implements Printable {
+
+	static PageFormat pf = null;
+	// impressão de várias páginas num só trabalho: os handlers juntam-se aqui (null = imprimir já)
+	static Vector lote = null;
+
+	Pagina_Base page;
+	int dx_expand = 0;
+	int margem_x = 10;   // margem lateral (pontos)
+	int margem_y = 50;   // faixa do cabeçalho e do rodapé (pontos)
+	int largura = 0;     // largura do conteúdo (pixels) que ocupa a largura do papel
+	String header = "", footer_medida = "", footer_pag = "", footer_promotor = null;
+	PageFormat formato;
+
+	CHPrint(Pagina_Base page) {
+		this.page = page;
+	}
+
+	void start() {
+		if (pf == null) {
+			pf = new PageFormat();
+			Paper a4 = new Paper();
+			a4.setSize(595, 842);
+			a4.setImageableArea(36, 36, 523, 770);
+			pf.setPaper(a4);
+		}
+		formato = (PageFormat) pf.clone();
+	}
+
+	void setOrientation(int o) {
+		formato.setOrientation(o);
+	}
+
+	void scaleToWidth(int w) {
+		largura = w;
+	}
+
+	Container conteudo() {
+		Container c = ((JInternalFrame) page).getContentPane();
+		if (c.getWidth() == 0) arranjar((JInternalFrame) page);
+		return c;
+	}
+
+	private static void arranjar(Component c) {
+		c.doLayout();
+		if (c instanceof Container)
+			for (int i = 0; i < ((Container) c).getComponentCount(); i++) arranjar(((Container) c).getComponent(i));
+	}
+
+	int altura() {
+		Container c = conteudo();
+		int h = 0;
+		for (int i = 0; i < c.getComponentCount(); i++)
+			if (c.getComponent(i).isVisible()) h = Math.max(h, c.getComponent(i).getY() + c.getComponent(i).getHeight());
+		return h + 10;
+	}
+
+	double escala(PageFormat f) {
+		int w = largura > 0 ? largura : (int) (1.05 * (conteudo().getWidth() + dx_expand));
+		return (f.getImageableWidth() - 2 * margem_x) / w;
+	}
+
+	int folhas(PageFormat f) {
+		double util = f.getImageableHeight() - 2 * margem_y;
+		return Math.max(1, (int) Math.ceil(altura() * escala(f) / util));
+	}
+
+	void print_page() {
+		if (lote != null) {
+			lote.add(this);
+			return;
+		}
+		Vector v = new Vector();
+		v.add(this);
+		imprimir(v);
+	}
+
+	// um só trabalho de impressão para todos os handlers
+	static void imprimir(Vector handlers) {
+		Book book = new Book();
+		for (int i = 0; i < handlers.size(); i++) {
+			final CHPrint h = (CHPrint) handlers.elementAt(i);
+			for (int k = 0; k < h.folhas(h.formato); k++) {
+				final int folha = k;
+				book.append(new Printable() {
+					public int print(Graphics g, PageFormat f, int n) throws PrinterException {
+						return h.page.print(g, f, folha);
+					}
+				}, h.formato);
+			}
+		}
+		PrinterJob job = PrinterJob.getPrinterJob();
+		job.setJobName("Formulário PRODER");
+		job.setPageable(book);
+		try {
+			if (job.printDialog()) job.print();
+		} catch (PrinterException e) {
+			JOptionPane.showMessageDialog(fmeMain.frame, "Erro na impressão: " + e.getMessage());
+		}
+	}
+
+	public int print(Graphics g, PageFormat f, int i) {
+		if (i >= folhas(f)) return NO_SUCH_PAGE;
+		Graphics2D g2 = (Graphics2D) g.create();
+		g2.translate(f.getImageableX(), f.getImageableY());
+		int w = (int) f.getImageableWidth(), h = (int) f.getImageableHeight();
+		g2.setColor(Color.BLACK);
+		g2.setFont(new Font("SansSerif", Font.BOLD, 10));
+		g2.drawString(header, margem_x, margem_y - 20);
+		g2.drawLine(margem_x, margem_y - 14, w - margem_x, margem_y - 14);
+		g2.setFont(new Font("SansSerif", Font.PLAIN, 8));
+		g2.drawLine(margem_x, h - margem_y + 14, w - margem_x, h - margem_y + 14);
+		g2.drawString(footer_medida, margem_x, h - margem_y + 26);
+		if (footer_promotor != null) g2.drawString(footer_promotor, w / 2 - g2.getFontMetrics().stringWidth(footer_promotor) / 2, h - margem_y + 26);
+		String p = footer_pag + " - " + (i + 1) + "/" + folhas(f);
+		g2.drawString(p, w - margem_x - g2.getFontMetrics().stringWidth(p), h - margem_y + 26);
+
+		double s = escala(f);
+		double util = h - 2 * margem_y;
+		g2.clipRect(margem_x, margem_y, w - 2 * margem_x, (int) util);
+		g2.translate(margem_x, margem_y - i * util);
+		g2.scale(s, s);
+		Container c = conteudo();
+		Vector alargados = alargar(c, c, dx_expand, new Vector());
+		c.printAll(g2);
+		for (int k = alargados.size() - 1; k >= 0; k--) {
+			Component a = (Component) ((Object[]) alargados.elementAt(k))[0];
+			a.setBounds((Rectangle) ((Object[]) alargados.elementAt(k))[1]);
+		}
+		g2.dispose();
+		return PAGE_EXISTS;
+	}
+
+	// alarga as tabelas mais largas do que o seu painel (e os painéis que as contêm) para sairem inteiras
+	private static Vector alargar(Container topo, Container c, int dx, Vector alterados) {
+		if (dx <= 0) return alterados;
+		for (int i = 0; i < c.getComponentCount(); i++) {
+			Component k = c.getComponent(i);
+			if (k instanceof JScrollPane && ((JScrollPane) k).getViewport().getView() != null
+					&& ((JScrollPane) k).getViewport().getView().getWidth() > ((JScrollPane) k).getViewport().getWidth()) {
+				for (Component a = k; a != null && a != topo.getParent(); a = a.getParent()) {
+					alterados.add(new Object[] {a, a.getBounds()});
+					a.setSize(a.getWidth() + dx, a.getHeight());
+					a.doLayout();
+				}
+				((JScrollPane) k).getViewport().doLayout();
+			} else if (k instanceof Container) alargar(topo, (Container) k, dx, alterados);
+		}
+		return alterados;
+	}
+}
