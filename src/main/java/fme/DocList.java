@@ -54,8 +54,12 @@ class DocList {
 			owner.Campos.add(new CHCampo(tag, null, owner) {
 				String getStringValue() { return b.getFolderName(); }
 				void setStringValue(String s) {
-					if (s.length() == 0) b.removeFolder();
-					else b.setFolderName(s);
+					if (s.length() > 0) b.setFolderName(s);
+					else if (b.folder != null) {
+						b.removeFolder();
+						FileUtil.delete(b.folder);
+						b.folder = null;
+					}
 				}
 				JComponent getComponent() { return b; }
 			});

@@ -38,9 +38,9 @@ public class fmeFrame extends JFrame {
 
 	private static final long serialVersionUID = 1L;
 
-	static Font letra = new Font("Dialog", Font.PLAIN, 11);
-	static Font letra_bold = new Font("Dialog", Font.BOLD, 11);
-	static Font letra_titulo = new Font("Dialog", Font.BOLD, 12);
+	static Font letra = new Font("Dialog", Font.PLAIN, 10);
+	static Font letra_bold = new Font("Dialog", Font.BOLD, 10);
+	static Font letra_titulo = new Font("Dialog", Font.BOLD, 11);
 	static Font letra_pagina = new Font("Dialog", Font.BOLD, 14);
 	static Font letra_grande = new Font("Dialog", Font.BOLD, 16);
 	static Font letra_enorme = new Font("Dialog", Font.BOLD, 20);
