@@ -48,6 +48,7 @@ class CHPrint implements Printable {
 			pf.setPaper(a4);
 		}
 		formato = (PageFormat) pf.clone();
+		arranjar((JInternalFrame) page);
 	}
 
 	void setOrientation(int o) {
@@ -59,11 +60,10 @@ class CHPrint implements Printable {
 	}
 
 	Container conteudo() {
-		Container c = ((JInternalFrame) page).getContentPane();
-		if (c.getWidth() == 0) arranjar((JInternalFrame) page);
-		return c;
+		return ((JInternalFrame) page).getContentPane();
 	}
 
+	// dispõe os componentes de uma página que pode nunca ter sido mostrada
 	private static void arranjar(Component c) {
 		c.doLayout();
 		if (c instanceof Container)
@@ -159,11 +159,12 @@ class CHPrint implements Printable {
 		if (dx <= 0) return alterados;
 		for (int i = 0; i < c.getComponentCount(); i++) {
 			Component k = c.getComponent(i);
-			if (k instanceof JScrollPane && ((JScrollPane) k).getViewport().getView() != null
-					&& ((JScrollPane) k).getViewport().getView().getWidth() > ((JScrollPane) k).getViewport().getWidth()) {
+			Component v = k instanceof JScrollPane ? ((JScrollPane) k).getViewport().getView() : null;
+			int mais = v == null ? 0 : Math.min(dx, v.getWidth() - ((JScrollPane) k).getViewport().getWidth());
+			if (mais > 0) {
 				for (Component a = k; a != null && a != topo.getParent(); a = a.getParent()) {
 					alterados.add(new Object[] {a, a.getBounds()});
-					a.setSize(a.getWidth() + dx, a.getHeight());
+					a.setSize(a.getWidth() + mais, a.getHeight());
 					a.doLayout();
 				}
 				((JScrollPane) k).getViewport().doLayout();

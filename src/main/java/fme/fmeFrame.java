@@ -242,7 +242,7 @@ public class fmeFrame extends JFrame {
 
 	/////////////////////////////////////////////////////////// Validação
 	// mensagens de todas as páginas ("menu") ou da página actual ("toolbar")
-	CHValid_Grp validar() {
+	static CHValid_Grp validar() {
 		CBData.stop_editing();
 		CHValid_Grp grp = new CHValid_Grp("Validação");
 		for (int i = 0; i < Load.size(); i++)
@@ -279,6 +279,11 @@ public class fmeFrame extends JFrame {
 			((Pagina_Base) pagina().frame).print_page();
 			return;
 		}
+		CHPrint.imprimir(preparar_impressao());
+	}
+
+	// a impressão de cada página (e de cada separador), para um só trabalho
+	static Vector preparar_impressao() {
 		int actual = Paginas.actual;
 		CHPrint.lote = new Vector();
 		try {
@@ -286,12 +291,11 @@ public class fmeFrame extends JFrame {
 				Paginas.actual = i;
 				((Pagina_Base) ((fmePagina) Load.elementAt(i)).frame).print_page();
 			}
+			return CHPrint.lote;
 		} finally {
 			Paginas.actual = actual;
+			CHPrint.lote = null;
 		}
-		Vector lote = CHPrint.lote;
-		CHPrint.lote = null;
-		CHPrint.imprimir(lote);
 	}
 
 	void limpar_pagina() {

@@ -22,8 +22,7 @@ public class DocsTest {
 				for (int k = 0; k < 200; k++) {
 					for (Window w : Window.getWindows())
 						if (w.isShowing() && w instanceof JDialog) {
-							final JFileChooser fc = (JFileChooser) SwingUtilities.getAncestorOfClass(JFileChooser.class,
-									((JDialog) w).getContentPane().getComponent(0)) != null ? null : find((JDialog) w);
+							final JFileChooser fc = find((JDialog) w);
 							if (fc != null) {
 								try {
 									SwingUtilities.invokeAndWait(new Runnable() {
