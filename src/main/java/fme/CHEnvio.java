@@ -21,12 +21,8 @@ class CHEnvio {
 	// acção do botão Enviar do diálogo
 	static void internet() {
 		fmeFrame frame = (fmeFrame) fmeMain.frame;
-		if (!frame.jMenuAccoes_Validar_actionPerformed(null).equals("-")) {
-			JOptionPane.showMessageDialog(dialogo, "A candidatura tem erros: corrija-os antes de a enviar.", "Enviar", JOptionPane.WARNING_MESSAGE);
-			return;
-		}
-		if ((CBData.dirty || frame.ficheiro == null) && !frame.guardar()) return;
 		try {
+			if (fmeFrame.validar().count() == 0 && (CBData.dirty || frame.ficheiro == null) && !frame.guardar()) return;
 			String proxy = dialogo.jCheckBox_Proxy.isSelected() ? dialogo.jTextField_Proxy.getText().trim() : null;
 			String porta = dialogo.jTextField_Porta.getText().trim();
 			String subst = dialogo.jCheckBox_Confirmar.isSelected() ? dialogo.jTextField_T_Subst.getText().trim().toUpperCase() : "";
@@ -45,6 +41,8 @@ class CHEnvio {
 
 	// envia o ficheiro gravado; guarda nele a referência recebida e devolve-a
 	static String enviar(File ficheiro, String proxy, int porta, String t_subst) throws Exception {
+		if (!((fmeFrame) fmeMain.frame).jMenuAccoes_Validar_actionPerformed(null).equals("-"))
+			throw new Exception("A candidatura tem erros: corrija-os antes de a enviar.");
 		String q = "?componente=" + URLEncoder.encode("" + CBData.componente, "UTF-8")
 				+ "&medida=" + URLEncoder.encode("" + CBData.medida, "UTF-8")
 				+ "&T_subst=" + URLEncoder.encode(t_subst, "UTF-8");
