@@ -25,7 +25,8 @@ public class ArranqueTest {
 		assertNull(fmeFrame.Paginas.getPage("PACA"));
 		assertFalse(CBData.Cronograma.started);
 		assertFalse(CBData.EnquadraLog.started);
-		// o projecto inicial da Organização tem o seu separador em Intenções de cooperação
+		// o projecto inicial da Organização tem o seu separador em Intenções de cooperação (também depois de Novo)
+		CBData.clear();
 		assertEquals(1, ((Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N")).jTabbedPane.getTabCount());
 	}
 }
