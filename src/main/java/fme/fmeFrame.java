@@ -236,7 +236,8 @@ public class fmeFrame extends JFrame {
 			final JComponent foco = c;
 			foco.scrollRectToVisible(new Rectangle(0, 0, foco.getWidth(), foco.getHeight()));
 			jPanel_Pagina.scrollRectToVisible(javax.swing.SwingUtilities.convertRectangle(foco.getParent(), foco.getBounds(), jPanel_Pagina));
-			foco.requestFocusInWindow();
+			toFront();
+			foco.requestFocus();
 		}
 	}
 
