@@ -27,8 +27,18 @@ abstract class XMLDataHandler {
 		return "<"+tag+">"+xmlEscape(v)+"</"+tag+">\n";
 	}
 
+	// o ficheiro é ISO-8859-1: os outros caracteres (ex.: €, –) vão como referências numéricas
 	static String xmlEscape(String v) {
 		if (v == null) return "";
-		return v.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+		StringBuffer s = new StringBuffer();
+		for (int i = 0; i < v.length(); i++) {
+			char c = v.charAt(i);
+			if (c == '&') s.append("&amp;");
+			else if (c == '<') s.append("&lt;");
+			else if (c == '>') s.append("&gt;");
+			else if (c > 0xFF) s.append("&#" + (int) c + ";");
+			else s.append(c);
+		}
+		return s.toString();
 	}
 }

@@ -43,7 +43,7 @@ public class FicheiroTest {
 		assertEquals("1", CBData.DadosGerais.getByName("aut_dados2").getStringValue());
 		assertEquals("B2 - Vantagem", CBData.Linguas.getColValue("oral", 0));
 		assertEquals("S", ((CHCampo) CBData.ElegProm.Campos.elementAt(2)).getStringValue());
-		assertEquals("Mais valia", CBData.Estrategia.getByName("txt_maisvalia").getStringValue());
+		assertEquals("Mais valia – 1500 €", CBData.Estrategia.getByName("txt_maisvalia").getStringValue());
 		assertEquals("Animação", CBData.RecursosHumanos.getColValue("funcao", 0));
 		assertEquals(2, CBData.Organizacao.dados.size());
 		assertEquals("2", CBData.Organizacao.getColValue("accao", 1));
