@@ -1,6 +1,5 @@
 package fme;
 
-import java.awt.Component;
 
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;

@@ -11,7 +11,6 @@ class JTable_Tip extends JTable {
 	CBTabela tab = null;
 	int tip_cols = 60;     // caracteres por linha da dica
 	int tip_lines = 0;     // linhas da dica (0 = sem limite)
-	JPanel panel = null;   // painel da página onde está a tabela
 
 	JTable_Tip() {
 	}
@@ -20,10 +19,10 @@ class JTable_Tip extends JTable {
 		this.tip_cols = tip_cols;
 	}
 
+	// panel: o painel da página onde está a tabela (não é usado aqui)
 	JTable_Tip(int tip_cols, int tip_lines, JPanel panel) {
 		this.tip_cols = tip_cols;
 		this.tip_lines = tip_lines;
-		this.panel = panel;
 	}
 
 	public String getToolTipText(MouseEvent e) {
