@@ -18,6 +18,7 @@ import java.util.Vector;
 import javax.swing.JInternalFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
+import javax.swing.JTable;
 
 // Impressão de uma página: o conteúdo à largura do papel, em tantas folhas quantas a altura pede,
 // com cabeçalho e rodapés em cada folha
@@ -34,6 +35,7 @@ class CHPrint implements Printable {
 	int largura = 0;     // largura do conteúdo (pixels) que ocupa a largura do papel
 	String header = "", footer_medida = "", footer_pag = "", footer_promotor = null;
 	PageFormat formato;
+	Vector estado = null;  // limites dos componentes da página quando ela pediu a impressão
 
 	CHPrint(Pagina_Base page) {
 		this.page = page;
@@ -63,19 +65,38 @@ class CHPrint implements Printable {
 		return ((JInternalFrame) page).getContentPane();
 	}
 
-	// dispõe os componentes de uma página que pode nunca ter sido mostrada
+	// dispõe os componentes de uma página que pode nunca ter sido mostrada (as tabelas com o seu cabeçalho)
 	private static void arranjar(Component c) {
+		if (c instanceof JScrollPane && ((JScrollPane) c).getViewport().getView() instanceof JTable
+				&& (((JScrollPane) c).getColumnHeader() == null || ((JScrollPane) c).getColumnHeader().getView() == null))
+			((JScrollPane) c).setColumnHeaderView(((JTable) ((JScrollPane) c).getViewport().getView()).getTableHeader());
 		c.doLayout();
 		if (c instanceof Container)
 			for (int i = 0; i < ((Container) c).getComponentCount(); i++) arranjar(((Container) c).getComponent(i));
 	}
 
+	// os limites de um componente e dos que contém
+	static Vector limites(Component c, Vector v) {
+		v.add(new Object[] {c, c.getBounds()});
+		if (c instanceof Container)
+			for (int i = 0; i < ((Container) c).getComponentCount(); i++) limites(((Container) c).getComponent(i), v);
+		return v;
+	}
+
+	static void repor(Vector limites) {
+		for (int i = 0; limites != null && i < limites.size(); i++)
+			((Component) ((Object[]) limites.elementAt(i))[0]).setBounds((Rectangle) ((Object[]) limites.elementAt(i))[1]);
+	}
+
 	int altura() {
 		Container c = conteudo();
+		Vector antes = limites(c, new Vector());
+		repor(estado);
 		int h = 0;
 		for (int i = 0; i < c.getComponentCount(); i++)
 			if (c.getComponent(i).isVisible()) h = Math.max(h, c.getComponent(i).getY() + c.getComponent(i).getHeight());
-		return h + 10;
+		repor(antes);
+		return h;
 	}
 
 	double escala(PageFormat f) {
@@ -89,6 +110,7 @@ class CHPrint implements Printable {
 	}
 
 	void print_page() {
+		estado = limites(conteudo(), new Vector());
 		if (lote != null) {
 			lote.add(this);
 			return;
@@ -138,38 +160,35 @@ class CHPrint implements Printable {
 		String p = footer_pag + " - " + (i + 1) + "/" + folhas(f);
 		g2.drawString(p, w - margem_x - g2.getFontMetrics().stringWidth(p), h - margem_y + 26);
 
+		Container c = conteudo();
+		Vector antes = limites(c, new Vector());
+		repor(estado);
 		double s = escala(f);
 		double util = h - 2 * margem_y;
 		g2.clipRect(margem_x, margem_y, w - 2 * margem_x, (int) util);
 		g2.translate(margem_x, margem_y - i * util);
 		g2.scale(s, s);
-		Container c = conteudo();
-		Vector alargados = alargar(c, c, dx_expand, new Vector());
+		alargar(c, c, dx_expand);
 		c.printAll(g2);
-		for (int k = alargados.size() - 1; k >= 0; k--) {
-			Component a = (Component) ((Object[]) alargados.elementAt(k))[0];
-			a.setBounds((Rectangle) ((Object[]) alargados.elementAt(k))[1]);
-		}
+		repor(antes);
 		g2.dispose();
 		return PAGE_EXISTS;
 	}
 
 	// alarga as tabelas mais largas do que o seu painel (e os painéis que as contêm) para sairem inteiras
-	private static Vector alargar(Container topo, Container c, int dx, Vector alterados) {
-		if (dx <= 0) return alterados;
+	private static void alargar(Container topo, Container c, int dx) {
+		if (dx <= 0) return;
 		for (int i = 0; i < c.getComponentCount(); i++) {
 			Component k = c.getComponent(i);
 			Component v = k instanceof JScrollPane ? ((JScrollPane) k).getViewport().getView() : null;
 			int mais = v == null ? 0 : Math.min(dx, v.getWidth() - ((JScrollPane) k).getViewport().getWidth());
 			if (mais > 0) {
 				for (Component a = k; a != null && a != topo.getParent(); a = a.getParent()) {
-					alterados.add(new Object[] {a, a.getBounds()});
 					a.setSize(a.getWidth() + mais, a.getHeight());
 					a.doLayout();
 				}
-				((JScrollPane) k).getViewport().doLayout();
-			} else if (k instanceof Container) alargar(topo, (Container) k, dx, alterados);
+				arranjar(k);
+			} else if (k instanceof Container) alargar(topo, (Container) k, dx);
 		}
-		return alterados;
 	}
 }
