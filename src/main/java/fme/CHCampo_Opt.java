@@ -4,6 +4,8 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.util.Vector;
 
+import javax.swing.ButtonGroup;
+import javax.swing.DefaultButtonModel;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 
@@ -46,9 +48,13 @@ class CHCampo_Opt extends CHCampo {
 				((JCheckBox) componentes.elementAt(i)).setSelected(true);
 				return;
 			}
-		if (dummy != null) dummy.setSelected(true);
-		for (int i = 0; i < componentes.size(); i++)
-			((JCheckBox) componentes.elementAt(i)).setSelected(false);
+		for (int i = 0; i < componentes.size(); i++) {
+			JCheckBox c = (JCheckBox) componentes.elementAt(i);
+			// uma caixa de um ButtonGroup desmarca-se marcando a caixa escondida, se for do mesmo grupo
+			ButtonGroup g = ((DefaultButtonModel) c.getModel()).getGroup();
+			if (c.isSelected() && dummy != null && g != null && g == ((DefaultButtonModel) dummy.getModel()).getGroup()) dummy.setSelected(true);
+			c.setSelected(false);
+		}
 	}
 
 	JComponent getComponent() {

@@ -1,6 +1,8 @@
 package fme;
 
 import java.awt.Insets;
+import java.awt.event.ContainerEvent;
+import java.awt.event.ContainerListener;
 import java.util.Vector;
 
 import javax.swing.JComponent;
@@ -51,7 +53,7 @@ class DocList {
 			String tag = "doc_" + row[0];
 			CHCampo c = owner.getByName(tag);
 			if (c != null) owner.Campos.remove(c);
-			owner.Campos.add(new CHCampo(tag, null, owner) {
+			final CHCampo campo = new CHCampo(tag, null, owner) {
 				String getStringValue() { return b.getFolderName(); }
 				void setStringValue(String s) {
 					if (s.length() > 0) b.setFolderName(s);
@@ -62,6 +64,12 @@ class DocList {
 					}
 				}
 				JComponent getComponent() { return b; }
+			};
+			owner.Campos.add(campo);
+			// anexar, substituir e retirar documentos (os itens da lista do botão) mudam a candidatura
+			b.popup.addContainerListener(new ContainerListener() {
+				public void componentAdded(ContainerEvent e) { campo.changed(); }
+				public void componentRemoved(ContainerEvent e) { campo.changed(); }
 			});
 			if (c != null) owner.getByName(tag).setStringValue(c.getStringValue());
 			y += Math.max(l.getHeight(), 18) + 6;

@@ -321,6 +321,7 @@ public class fmeFrame extends JFrame {
 	void novo() {
 		if (!confirmar_perda()) return;
 		CBData.clear();
+		esvaziar_pasta();
 		ficheiro = null;
 		actualizar_titulo();
 		mostrar(0);
@@ -350,8 +351,7 @@ public class fmeFrame extends JFrame {
 	// lê uma candidatura gravada; se não servir, fica uma candidatura vazia
 	static void abrir(File f) throws Exception {
 		CBData.clear();
-		File[] l = fmeMain.TempFolder.listFiles();
-		for (int i = 0; i < l.length; i++) FileUtil.delete(l[i]);
+		esvaziar_pasta();
 		try {
 			CBData.before_open();
 			XMLParser.Open(f);
@@ -360,8 +360,15 @@ public class fmeFrame extends JFrame {
 			CBData.reading_xml = false;
 			CBData.hconfig();
 			CBData.clear();
+			esvaziar_pasta();
 			throw e;
 		}
+	}
+
+	// a pasta de trabalho fica sem nada de outra candidatura ou de um ficheiro recusado
+	static void esvaziar_pasta() {
+		File[] l = fmeMain.TempFolder.listFiles();
+		for (int i = 0; i < l.length; i++) FileUtil.delete(l[i]);
 	}
 
 	boolean guardar() {

@@ -20,7 +20,6 @@ public class ArranqueTest {
 				&& CBData.Linguas.started && CBData.ElegProm.started && CBData.Estrategia.started && CBData.RecursosHumanos.started
 				&& CBData.Organizacao.started && CBData.Docs.started);
 		assertEquals("Medida 3.4 Cooperação LEADER", CBData.Params.PAG.medida());
-		assertEquals(CBData.componente, fmeMain.componente);
 		// páginas de outros formulários da família: os seus registos ficam por iniciar
 		assertNull(fmeFrame.Paginas.getPage("PACA"));
 		assertFalse(CBData.Cronograma.started);

@@ -89,8 +89,10 @@ public class DocsTest {
 		assertTrue(new File(pasta, c.getName()).exists());
 
 		// retirar
+		CBData.resetDirty();
 		((DocButton.DocItem) dois.file.get(0)).remove.doClick();
 		assertEquals("", dois.getFolderName());
+		assertTrue(CBData.dirty);
 
 		// os compromissos são obrigatórios
 		CHValid_Grp g = CBData.Docs.validar(null);

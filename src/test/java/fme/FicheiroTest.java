@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
@@ -20,11 +21,13 @@ public class FicheiroTest {
 
 	@Test
 	public void umaCandidaturaGuardadaReabreComTodosOsValores() throws Exception {
-		Preencher.candidatura();
 		File anexo = File.createTempFile("acordo", ".pdf");
 		DocButton b = (DocButton) CBData.Docs.getByName("doc_01").getComponent();
+		assertFalse(CBData.dirty);
 		DocsTest.anexar(b, false, anexo);
-		assertTrue(CBData.dirty);
+		assertTrue(CBData.dirty);   // anexar um documento muda a candidatura
+		Preencher.candidatura();
+		Preencher.campos(CBData.DadosGerais, "aut_dados2", "");
 
 		File f = File.createTempFile("candidatura", ".zip");
 		assertTrue(CBData.xml_parser.saveInFile(f));
@@ -40,7 +43,8 @@ public class FicheiroTest {
 		assertEquals("0205", CBData.Promotor.getByName("concelho").getStringValue());
 		assertEquals("PT184", CBData.Promotor.getByName("nuts_iii").getStringValue());
 		assertEquals("PR", CBData.RegimeIva.getByName("regime").getStringValue());
-		assertEquals("1", CBData.DadosGerais.getByName("aut_dados2").getStringValue());
+		assertEquals("1", CBData.DadosGerais.getByName("aut_dados").getStringValue());
+		assertEquals("", CBData.DadosGerais.getByName("aut_dados2").getStringValue());
 		assertEquals("B2 - Vantagem", CBData.Linguas.getColValue("oral", 0));
 		assertEquals("S", ((CHCampo) CBData.ElegProm.Campos.elementAt(2)).getStringValue());
 		assertEquals("Mais valia – 1500 €", CBData.Estrategia.getByName("txt_maisvalia").getStringValue());
@@ -80,6 +84,9 @@ public class FicheiroTest {
 		Preencher.campos(CBData.Promotor, "nome", "Outro");
 		CBData.componente = "OUTRO";
 		CBData.xml_parser.saveInFile(f);
+		ZipFile lido = new ZipFile(f);
+		assertNull(lido.getEntry("leia-me.txt"));   // nada do ficheiro recusado fica na candidatura
+		lido.close();
 		CBData.hconfig();
 		try {
 			fmeFrame.abrir(f);
