@@ -30,6 +30,7 @@ class CHEnvio {
 			dialogo.jLabel_T.setText(CBData.T);
 			dialogo.jLabel_T.setVisible(true);
 			dialogo.jLabel_Enviada.setVisible(true);
+			dialogo.jButton_Print.setEnabled(true);
 			frame.actualizar_titulo();
 			JOptionPane.showMessageDialog(dialogo, "A candidatura foi recebida com a referência provisória " + CBData.T + ".", "Enviar", JOptionPane.INFORMATION_MESSAGE);
 		} catch (NumberFormatException e) {
@@ -41,8 +42,10 @@ class CHEnvio {
 
 	// envia o ficheiro gravado; guarda nele a referência recebida e devolve-a
 	static String enviar(File ficheiro, String proxy, int porta, String t_subst) throws Exception {
-		if (!((fmeFrame) fmeMain.frame).jMenuAccoes_Validar_actionPerformed(null).equals("-"))
+		if (!((fmeFrame) fmeMain.frame).jMenuAccoes_Validar_actionPerformed(null).equals("-")) {
+			if (dialogo != null) dialogo.setVisible(false);   // a lista dos erros fica utilizável
 			throw new Exception("A candidatura tem erros: corrija-os antes de a enviar.");
+		}
 		String q = "?componente=" + URLEncoder.encode("" + CBData.componente, "UTF-8")
 				+ "&medida=" + URLEncoder.encode("" + CBData.medida, "UTF-8")
 				+ "&T_subst=" + URLEncoder.encode(t_subst, "UTF-8");

@@ -403,6 +403,7 @@ public class fmeFrame extends JFrame {
 		d.jLabel_T.setText(CBData.T);
 		d.jLabel_Enviada.setVisible(CBData.T.length() > 0);
 		d.jLabel_T.setVisible(CBData.T.length() > 0);
+		d.jButton_Print.setEnabled(CBData.T.length() > 0);   // o recibo só existe com uma referência
 		d.setSize(570, 370);
 		d.setLocationRelativeTo(this);
 		d.setVisible(true);

@@ -2,9 +2,14 @@ package fme;
 
 import static org.junit.Assert.*;
 
+import java.awt.Window;
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,6 +66,39 @@ public class EnviarTest {
 		assertEquals(t2, CBData.T);
 		assertEquals(t1, CBData.T_subst);
 		assertEquals("1", CBData.exportado);
+	}
+
+	// espera pela janela (ou pelo diálogo com o componente) da classe k que o programa abre
+	static Window mostrada(Class k) throws Exception {
+		for (int i = 0; i < 200; i++, Thread.sleep(50))
+			for (Window w : Window.getWindows())
+				if (w.isShowing() && (k.isInstance(w) || w instanceof JDialog && ((JDialog) w).getContentPane().getComponentCount() > 0
+						&& k.isInstance(((JDialog) w).getContentPane().getComponent(0)))) return w;
+		throw new Exception("Não apareceu " + k.getName());
+	}
+
+	@Test
+	public void oReciboSoSeImprimeDepoisDeRecebidaUmaReferencia() throws Exception {
+		Preencher.candidatura();
+		File f = File.createTempFile("candidatura", ".zip");
+		assertTrue(CBData.xml_parser.saveInFile(f));
+		Arranque.frame.ficheiro = f;
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() { Arranque.frame.enviar(); }
+		});
+		final CEnvio d = (CEnvio) mostrada(CEnvio.class);
+		assertFalse(d.jButton_Print.isEnabled());
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() { d.jButton_Enviar.doClick(); }
+		});
+		mostrada(JOptionPane.class).dispose();   // "A candidatura foi recebida com a referência provisória T…"
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {}
+		});
+		assertTrue(d.jButton_Print.isEnabled());
+		assertEquals(CBData.T, d.jLabel_T.getText());
+		d.dispose();
+		Arranque.frame.ficheiro = null;
 	}
 
 	@Test
