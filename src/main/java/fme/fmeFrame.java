@@ -341,6 +341,7 @@ public class fmeFrame extends JFrame {
 			abrir(fc.getSelectedFile());
 			ficheiro = fc.getSelectedFile();
 		} catch (Exception e) {
+			ficheiro = null;   // ficou uma candidatura vazia: Guardar não a grava sobre o ficheiro anterior
 			JOptionPane.showMessageDialog(this, e.getMessage(), "Abrir", JOptionPane.ERROR_MESSAGE);
 		}
 		actualizar_titulo();
