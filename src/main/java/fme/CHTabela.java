@@ -4,7 +4,6 @@ package fme;
 import javax.swing.DefaultCellEditor;
 import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
-import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
@@ -49,8 +48,6 @@ class CHTabela {
 			}
 		};
 		j.setModel(model);
-		if (j.getParent() != null && j.getParent().getParent() instanceof JScrollPane)
-			((JScrollPane) j.getParent().getParent()).setColumnHeaderView(j.getTableHeader());
 		j.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		j.getTableHeader().setReorderingAllowed(false);
 		j.setSurrendersFocusOnKeystroke(true);
