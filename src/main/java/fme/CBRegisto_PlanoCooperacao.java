@@ -99,7 +99,7 @@ class CBRegisto_PlanoCooperacao extends CBRegisto {
             err_list.add_msg(new CHValid_Msg("dataInicial", "Deverá indicar a data inicial - %o"));
         }
         if (dataFinal == null) {
-            err_list.add_msg(new CHValid_Msg("dataInicial", "Deverá indicar a data final - %o"));
+            err_list.add_msg(new CHValid_Msg("dataFinal", "Deverá indicar a data final - %o"));
         }
         if (dataInicial != null) {
             if (dataInicial.before(data2009)) {

@@ -69,7 +69,7 @@ class CBTabela_AnualPlano extends CBTabela
       PAG.getJTable_AnualPlano().getTableHeader().setUI(ui);
 
       init_handler(PAG.getJTable_AnualPlano());
-      PAG.getJTable_AnualPlano().tab=this; PAG.getJTable_AnualPlano().addKeyListener(new TableKeyListener(this));
+      PAG.getJTable_AnualPlano().tab=this;
       handler.width=PAG.getJScrollPane_AnualPlano().getWidth()-21;
 
       handler.set_col_text( 1, 0.15,"C");
@@ -152,7 +152,7 @@ class CBTabela_AnualPlano extends CBTabela
                     if (!getColValue("n_accao_d", i).equalsIgnoreCase("") && !getColValue("n_accao_d", i).equalsIgnoreCase("99")){
                         for (int j = 0; j < CBData.EnquadraLog.dados.size(); j++) {
                             if (getColValue("n_accao_d", i).equalsIgnoreCase(CBData.EnquadraLog.getColValue("n_accao_d", j)) && CBData.EnquadraLog.getColValue("ambito", j).equalsIgnoreCase("01")) {
-                                if (linha==CBData.Cronograma.dados.size()-1) CBData.Cronograma.add_row();
+                                while (linha>=CBData.Cronograma.dados.size()-1) CBData.Cronograma.add_row();
                                 linhaActual=procuraAccao(getColValue("n_accao_d", i));
                                 if (linhaActual==-1){
                                     CBData.Cronograma.setColValue("n_accao_d", linha, getColValue("n_accao_d", i));
@@ -209,13 +209,15 @@ class CBTabela_AnualPlano extends CBTabela
                                         CBData.Cronograma.setColValue("invProp2011", linha, getColValue("orc2011_d", i));
                                         CBData.Cronograma.setColValue("invEleg2011", linha, getColValue("eleg2011_d", i));
                                     }else{
+                                    if (getColValue("datainit_d", i).split("-")[0].equalsIgnoreCase("2009")){
                                     double valorProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2010",linhaActual))+_lib.to_double(getColValue("orc2010_d", i));
                                     CBData.Cronograma.setColValue("invProp2010", linhaActual, _lib.to_string(valorProp));
                                     double valorEleg=_lib.to_double(CBData.Cronograma.getColValue("invEleg2010",linhaActual))+_lib.to_double(getColValue("eleg2010_d", i));
                                     CBData.Cronograma.setColValue("invEleg2010", linhaActual, _lib.to_string(valorEleg));
-                                    valorProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2011",linhaActual))+_lib.to_double(getColValue("orc2011_d", i));
+                                    }
+                                    double valorProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2011",linhaActual))+_lib.to_double(getColValue("orc2011_d", i));
                                     CBData.Cronograma.setColValue("invProp2011", linhaActual, _lib.to_string(valorProp));
-                                    valorEleg=_lib.to_double(CBData.Cronograma.getColValue("invEleg2011",linhaActual))+_lib.to_double(getColValue("eleg2011_d", i));
+                                    double valorEleg=_lib.to_double(CBData.Cronograma.getColValue("invEleg2011",linhaActual))+_lib.to_double(getColValue("eleg2011_d", i));
                                     CBData.Cronograma.setColValue("invEleg2011", linhaActual, _lib.to_string(valorEleg));}}
                                 if (linhaActual==-1){
                                     double tempProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2009",linha))+_lib.to_double(CBData.Cronograma.getColValue("invProp2010",linha))+_lib.to_double(CBData.Cronograma.getColValue("invProp2011",linha));
@@ -265,7 +267,7 @@ class CBTabela_AnualPlano extends CBTabela
                             if (getColValue("n_accao_d", i).equalsIgnoreCase(CBData.EnquadraLog.getColValue("n_accao_d", k)) && CBData.EnquadraLog.getColValue("ambito", k).equalsIgnoreCase("02")) {
                                 if (getColValue("n_accao_d", i).equalsIgnoreCase("11"))
                                     System.out.println("coisas");
-                                if (linha==CBData.Cronograma.dados.size()-1) CBData.Cronograma.add_row();
+                                while (linha>=CBData.Cronograma.dados.size()-1) CBData.Cronograma.add_row();
                                 linhaActual=procuraAccao(getColValue("n_accao_d", i));
                                 if (linhaActual==-1){
                                     CBData.Cronograma.setColValue("n_accao_d", linha, getColValue("n_accao_d", i));
@@ -376,7 +378,7 @@ class CBTabela_AnualPlano extends CBTabela
                 indice=linha;
                 for (int i = 0; i < dados.size(); i++) {
                     if (!getColValue("n_accao_d", i).equalsIgnoreCase("") && getColValue("n_accao_d", i).equalsIgnoreCase("99")){
-                        if (linha==CBData.Cronograma.dados.size()-1) CBData.Cronograma.add_row();
+                        while (linha>=CBData.Cronograma.dados.size()-1) CBData.Cronograma.add_row();
                         linhaActual=procuraAccao(getColValue("n_accao_d", i));
                                 if (linhaActual==-1){
                                     CBData.Cronograma.setColValue("n_accao_d", linha, getColValue("n_accao_d", i));
@@ -433,13 +435,15 @@ class CBTabela_AnualPlano extends CBTabela
                                         CBData.Cronograma.setColValue("invProp2011", linha, getColValue("orc2011_d", i));
                                         CBData.Cronograma.setColValue("invEleg2011", linha, getColValue("eleg2011_d", i));
                                     }else{
+                                    if (getColValue("datainit_d", i).split("-")[0].equalsIgnoreCase("2009")){
                                     double valorProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2010",linhaActual))+_lib.to_double(getColValue("orc2010_d", i));
                                     CBData.Cronograma.setColValue("invProp2010", linhaActual, _lib.to_string(valorProp));
                                     double valorEleg=_lib.to_double(CBData.Cronograma.getColValue("invEleg2010",linhaActual))+_lib.to_double(getColValue("eleg2010_d", i));
                                     CBData.Cronograma.setColValue("invEleg2010", linhaActual, _lib.to_string(valorEleg));
-                                    valorProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2011",linhaActual))+_lib.to_double(getColValue("orc2011_d", i));
+                                    }
+                                    double valorProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2011",linhaActual))+_lib.to_double(getColValue("orc2011_d", i));
                                     CBData.Cronograma.setColValue("invProp2011", linhaActual, _lib.to_string(valorProp));
-                                    valorEleg=_lib.to_double(CBData.Cronograma.getColValue("invEleg2011",linhaActual))+_lib.to_double(getColValue("eleg2011_d", i));
+                                    double valorEleg=_lib.to_double(CBData.Cronograma.getColValue("invEleg2011",linhaActual))+_lib.to_double(getColValue("eleg2011_d", i));
                                     CBData.Cronograma.setColValue("invEleg2011", linhaActual, _lib.to_string(valorEleg));}}
                                 if (linhaActual==-1){
                                     double tempProp=_lib.to_double(CBData.Cronograma.getColValue("invProp2009",linha))+_lib.to_double(CBData.Cronograma.getColValue("invProp2010",linha))+_lib.to_double(CBData.Cronograma.getColValue("invProp2011",linha));
@@ -589,7 +593,7 @@ class CBTabela_AnualPlano extends CBTabela
             {
                 setColValue("classificacao",nRow,"");
             }else{
-                setColValue("classificacao",nRow,CTabelas.Concelhos.lookup(1,v,0));
+                setColValue("classificacao",nRow,CTabelas.Classifica.lookup(1,v,0));
             }
         }
         if (colname.equalsIgnoreCase("n_local_d")){
@@ -705,13 +709,13 @@ CHValid_Grp validar1(CHValid_Grp err_list,String err_text)
         if (this.getColValue("eleg2009_d", i).length()>0 && (ini>2009 || fim<2009))
             err_list.add_msg(new CHValid_Msg(new TabError(i,10,"eleg2009_d"),"Linha %L: o Elegível 2009 não se encontra dentro do periodo temporal da acção"));
         if (this.getColValue("orc2010_d", i).length()>0 && (ini>2010 || fim<2010))
-            err_list.add_msg(new CHValid_Msg(new TabError(i,9,"orc2010_d"),"Linha %L: o Orçamento 2010 não se encontra dentro do periodo temporal da acção"));
+            err_list.add_msg(new CHValid_Msg(new TabError(i,11,"orc2010_d"),"Linha %L: o Orçamento 2010 não se encontra dentro do periodo temporal da acção"));
         if (this.getColValue("eleg2010_d", i).length()>0 && (ini>2010 || fim<2010))
-            err_list.add_msg(new CHValid_Msg(new TabError(i,10,"eleg2010_d"),"Linha %L: o Elegível 2010 não se encontra dentro do periodo temporal da acção"));
+            err_list.add_msg(new CHValid_Msg(new TabError(i,12,"eleg2010_d"),"Linha %L: o Elegível 2010 não se encontra dentro do periodo temporal da acção"));
         if (this.getColValue("orc2011_d", i).length()>0 && (ini>2011 || fim<2011))
-            err_list.add_msg(new CHValid_Msg(new TabError(i,9,"orc2011_d"),"Linha %L: o Orçamento 2011 não se encontra dentro do periodo temporal da acção"));
+            err_list.add_msg(new CHValid_Msg(new TabError(i,13,"orc2011_d"),"Linha %L: o Orçamento 2011 não se encontra dentro do periodo temporal da acção"));
         if (this.getColValue("eleg2011_d", i).length()>0 && (ini>2011 || fim<2011))
-            err_list.add_msg(new CHValid_Msg(new TabError(i,10,"eleg2011_d"),"Linha %L: o Elegível 2011 não se encontra dentro do periodo temporal da acção"));}}
+            err_list.add_msg(new CHValid_Msg(new TabError(i,14,"eleg2011_d"),"Linha %L: o Elegível 2011 não se encontra dentro do periodo temporal da acção"));}}
   }
   return err_list;
 }
@@ -754,7 +758,7 @@ CHValid_Grp validar2(CHValid_Grp err_list,String err_text)
     CHValid_Grp validar3(CHValid_Grp err_list,String err_text)
   {
     if (err_list==null) err_list=new CHValid_Grp(this,err_text);
-    if (!CBData.AnualPlanoR.getByName("orca2009").isEmpty() || !CBData.AnualPlanoR.getByName("orca2010").isEmpty() && !CBData.AnualPlanoR.getByName("orca2011").isEmpty()){
+    if (!CBData.AnualPlanoR.getByName("orca2009").isEmpty() || !CBData.AnualPlanoR.getByName("orca2010").isEmpty() || !CBData.AnualPlanoR.getByName("orca2011").isEmpty()){
     if (!CBData.AnualPlanoR.getByName("orca2009").isEmpty() && !_lib.to_string(_lib.to_double(CBData.AnualPlanoR.getByName("orca2009").v)- calc99("orc2009_d")).equalsIgnoreCase(CBData.EnquadraLogR.getByName("orcamento2009").v))
         err_list.add_msg(new CHValid_Msg("orca2009","O orçamento Total de 2009 não coincide com o Total do Plano de Aquisição de Competências e Animação 2009"));
     if (!CBData.AnualPlanoR.getByName("orca2010").isEmpty() && !_lib.to_string(_lib.to_double(CBData.AnualPlanoR.getByName("orca2010").v)- calc99("orc2010_d")).equalsIgnoreCase(CBData.EnquadraLogR.getByName("orcamento2010").v))

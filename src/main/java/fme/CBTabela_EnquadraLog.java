@@ -159,7 +159,7 @@ class CBTabela_EnquadraLog extends CBTabela {
 	boolean verifica_Meses(int linha)
 	{
 		for (  int i=1; i<13 ; i++ ) {
-			if ( ((String) ((Object[]) dados.elementAt(linha))[i+8]).equalsIgnoreCase("1") )
+			if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
 			return true;
 		}		
 		return false;
@@ -167,22 +167,22 @@ class CBTabela_EnquadraLog extends CBTabela {
 	
 	boolean verifica_Mes_Valor(int linha,String ano)
 	{
-		if ( ano.equalsIgnoreCase("2008") ) {
+		if ( ano.equalsIgnoreCase("2009") ) {
 			for ( int i=1; i<13 ; i++ ) {
-				if ( ((String) ((Object[]) dados.elementAt(linha))[i+8]).equalsIgnoreCase("1") )
+				if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
 					return true;
 			}
 			return false;
 		}				
-		if ( ano.equalsIgnoreCase("2009") ) {
+		if ( ano.equalsIgnoreCase("2010") ) {
 			for ( int i=13; i<25 ; i++ ) {
-				if ( ((String) ((Object[]) dados.elementAt(linha))[i+8]).equalsIgnoreCase("1") )
+				if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
 					return true;
 			}
 			return false;
 		}	
 		for ( int i=25; i<37 ; i++ ) {
-			if ( ((String) ((Object[]) dados.elementAt(linha))[i+8]).equalsIgnoreCase("1") )
+			if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
 				return true;
 		}
 	return false;			

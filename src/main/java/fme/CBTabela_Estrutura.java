@@ -70,7 +70,6 @@ class CBTabela_Estrutura extends CBTabela {
 		
 		init_handler(PAG.getJTable_Estrutura() );
 		PAG.getJTable_Estrutura().tab=this;
-		PAG.getJTable_Estrutura().addKeyListener(new TableKeyListener(this));
 		handler.width=PAG.getJScrollPane_Estrutura().getWidth()-21; 
 		
 		handler.set_col_text(0,0.50,"L");

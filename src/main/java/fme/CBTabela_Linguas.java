@@ -79,7 +79,7 @@ class CBTabela_Linguas extends CBTabela {
 			
 			String[] data = (String[])dados.elementAt(i);
 			
-			if ( data[0].length()>0 && data[1].length()>0 && data[2].length()>0 && data[3].length()>0 )
+			if ( data[0].length()>0 && data[1].length()>0 && data[2].length()>0 && data[3].length()>0 && data[4].length()>0 && data[5].length()>0 )
 				hasData=true;
 		}
 		

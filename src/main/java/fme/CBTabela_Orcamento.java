@@ -226,14 +226,14 @@ class CBTabela_Orcamento extends CBTabela
       
     boolean hasData = false;
     
-    for (int k = 0; k < dados.size(); k++)
+    for (int k = 0; k < dados.size()-1; k++)
         {
         String[] data=(String[]) dados.elementAt(k);
 
         
-        if (!data[0].isEmpty() || !data[1].isEmpty() || !data[2].isEmpty() 
+        if (!data[2].isEmpty() 
                 || !data[3].isEmpty() || !data[4].isEmpty() || !data[5].isEmpty() 
-                || !data[6].isEmpty() || !data[7].isEmpty() || !data[8].isEmpty())
+                || !data[6].isEmpty() || !data[7].isEmpty() || !data[8].isEmpty() || !data[9].isEmpty())
             
             {
             hasData = true;

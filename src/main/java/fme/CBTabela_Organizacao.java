@@ -122,6 +122,8 @@ class CBTabela_Organizacao extends CBTabela
         del_row_at(n);
 
         Lista_Curricula.remove(n);
+        Lista_Curricula2.remove(n);
+        Lista_Curricula3.remove(n);
         ((Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N")).jTabbedPane.removeTabAt(n);
 
         if (Lista_Curricula.size() < df_nlines)

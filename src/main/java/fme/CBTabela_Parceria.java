@@ -188,6 +188,11 @@ class CBTabela_Parceria extends CBTabela {
       err_list.add_msg(new CHValid_Msg("", "Deve preencher pelo menos uma célula - %o"));
     } // if
 
+    // nenhum parceiro marcado como coordenador
+    if(!hasCoord) {
+      err_list.add_msg(new CHValid_Msg("", "Deve identificar o GAL Coordenador - %o"));
+    } // if
+
     return err_list;
 
   } // validar()

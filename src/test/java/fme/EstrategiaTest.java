@@ -65,6 +65,7 @@ public class EstrategiaTest {
 
 		CBTabela_Parceria p = (CBTabela_Parceria) CBData.Organizacao.Lista_Curricula2.elementAt(0);
 		Preencher.celula(p, 0, "designacao", "GAL Raia");
+		assertTrue(ValidarTest.textos(p.validar(null, null), null, new Vector()).contains("Deve identificar o GAL Coordenador - preenchimento obrigatório"));
 		Preencher.celula(p, 1, "coordenador", Boolean.TRUE);
 		Preencher.celula(p, 1, "nac_gal", Boolean.TRUE);
 		Preencher.celula(p, 1, "trans_gal", Boolean.TRUE);
@@ -77,6 +78,29 @@ public class EstrategiaTest {
 		e = ValidarTest.textos(pc.validar(null), null, new Vector());
 		assertTrue(e.contains("A \"Data Inicial\" não pode ser anterior a \"2009-01-01\""));
 		assertTrue(e.contains("A \"Data Final\" não pode ser anterior à \"Data Inicial\""));
+		Preencher.campos(pc, "dataFinal", "");
+		CHValid_Grp g = pc.validar(null);
+		for (int i = 0; i < g.msgs.size(); i++)
+			if (((CHValid_Msg) g.msgs.elementAt(i)).text.startsWith("Deverá indicar a data final"))
+				assertEquals("dataFinal", ((CHValid_Msg) g.msgs.elementAt(i)).tag);
+
+		// um orçamento sem montantes (nem depois de apagar um) é um erro; um só na última coluna basta
+		CBTabela_Orcamento orc = (CBTabela_Orcamento) CBData.Organizacao.Lista_Curricula3.elementAt(0);
+		String semMontantes = "Deve preecher pelo menos uma célula - preenchimento obrigatório";
+		Preencher.celula(orc, 0, "estudos", "10");
+		Preencher.celula(orc, 0, "estudos", "");
+		assertTrue(ValidarTest.textos(orc.validar(null, null), null, new Vector()).contains(semMontantes));
+		Preencher.celula(orc, 2, "promocao", "55");
+		assertFalse(ValidarTest.textos(orc.validar(null, null), null, new Vector()).contains(semMontantes));
+
+		// uma língua só conta com a linha completa
+		Preencher.celula(CBData.Linguas, 0, "lingua", "Inglês");
+		for (String c : new String[] { "oral", "leitura", "int_oral" }) Preencher.celula(CBData.Linguas, 0, c, "B1 - Limiar");
+		String semLingua = "Deve preecher pelo menos uma linha completa - preenchimento obrigatório";
+		assertTrue(ValidarTest.textos(CBData.Linguas.validar(null, null), null, new Vector()).contains(semLingua));
+		Preencher.celula(CBData.Linguas, 0, "prod_oral", "B1 - Limiar");
+		Preencher.celula(CBData.Linguas, 0, "escrita", "B1 - Limiar");
+		assertFalse(ValidarTest.textos(CBData.Linguas.validar(null, null), null, new Vector()).contains(semLingua));
 		StringBuffer longo = new StringBuffer();
 		for (int i = 0; i < 10001; i++) longo.append('x');
 		Preencher.campos(CBData.Estrategia, "txt_objectivo", longo.toString());

@@ -26,6 +26,8 @@ class Preencher {
 		celula(CBData.Linguas, 0, "oral", "B2 - Vantagem");
 		celula(CBData.Linguas, 0, "leitura", "C1 - Autonomia");
 		celula(CBData.Linguas, 0, "int_oral", "B1 - Limiar");
+		celula(CBData.Linguas, 0, "prod_oral", "B1 - Limiar");
+		celula(CBData.Linguas, 0, "escrita", "B2 - Vantagem");
 		for (int i = 0; i < CBData.ElegProm.Campos.size(); i++) ((CHCampo) CBData.ElegProm.Campos.elementAt(i)).setStringValue("S");
 		campos(CBData.Estrategia, "txt_diagnostico", "Diagnóstico", "txt_objectivo", "Objectivos", "txt_maisvalia", "Mais valia – 1500 €");
 		celula(CBData.RecursosHumanos, 0, "categoria", "Técnico superior");
