@@ -40,7 +40,7 @@ public class Frame_B2_Declara extends DefaultFrame implements Pagina_Base {
 	
 	public void setDesignText() {
 		if (!(CBData.Promotor==null || !CBData.Promotor.started))
-			jLabel_Design.setText(design.replaceFirst("§1",  CBData.Promotor.getByName("nome").v));    	
+			jLabel_Design.setText(design.replaceFirst("§1",  java.util.regex.Matcher.quoteReplacement(CBData.Promotor.getByName("nome").v)));    	
 	}
 
 	public void setComponentSize(int col_height, int notes) {
@@ -87,6 +87,11 @@ public class Frame_B2_Declara extends DefaultFrame implements Pagina_Base {
 	public JPanel getJPanel_Declara() {
 		if (jPanel_Declara == null) {
 			//---------- Descrição da Declaração -----------------------------------------------------
+			jLabel_Declara = new JLabel();
+			jLabel_Declara.setBounds(new Rectangle(15, 10, 344, 18));
+			jLabel_Declara.setText("Declaração");
+			jLabel_Declara.setFont(fmeFrame.letra_titulo);
+
 
 			jLabelDeclaracao = new JLabel();
 			jLabelDeclaracao.setBounds(new Rectangle(73, 33, 437, 25));

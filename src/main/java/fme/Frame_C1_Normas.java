@@ -132,7 +132,7 @@ public class Frame_C1_Normas extends DefaultFrame implements Pagina_Base
       // HEADER DE IMPRESSAO
       print_handler = new CHPrint(this);
       print_handler.start();
-      int xa = Math.max(0, jScrollPane_Admissao.getWidth() - jScrollPane_Admissao.getWidth());
+      int xa = Math.max(0, jTextArea_Admissao.getWidth() - jScrollPane_Admissao.getWidth());
       // expande-se para a direita tudo o que esta ate ao frame e que nao é o texto ////////////////
       int width = jPanel_Admissao.getWidth();
       print_handler.dx_expand = xa;

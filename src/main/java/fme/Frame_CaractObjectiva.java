@@ -121,7 +121,7 @@ private JPanel getJContentPane()
 	{
 		this.jLabel_PAG = new JLabel();
 		this.jLabel_PAG.setBounds(new Rectangle(15, 10, 640, 30));
-		this.jLabel_PAG.setText("   \tRegimes de Qualidade");
+		this.jLabel_PAG.setText("   \tCaracterização Objectiva");
 		this.jLabel_PAG.setFont(fmeFrame.letra_titulo);
 		this.jLabel_PAG.setBorder(BorderFactory.createEtchedBorder());
 		this.jContentPane = new JPanel();

@@ -515,11 +515,27 @@ public class Frame_IdPromotor2 extends DefaultFrame implements Pagina_Base {
             jPanel_Consultora.setBounds(new java.awt.Rectangle(15, 50, 632, 60));
             jPanel_Consultora.add(jLabel_Consultora, null);
             jPanel_Consultora.add(jLabel_ConsultSN, null);
+            jPanel_Consultora.add(getJCheckBox_Consult_Sim(), null);
             jPanel_Consultora.add(getJCheckBox_Consult_Nao(), null);
 
             this.getJButtonGroup_Consult();	// agrupar as opções para que só uma fique selecionada
         }
         return jPanel_Consultora;
+    }
+
+    /**
+     * This method initializes jCheckBox_Consult_Sim
+     *
+     * @return javax.swing.JCheckBox
+     */
+    public JCheckBox getJCheckBox_Consult_Sim() {
+        if (jCheckBox_Consult_Sim == null) {
+            jCheckBox_Consult_Sim = new JCheckBox();
+            jCheckBox_Consult_Sim.setBounds(new java.awt.Rectangle(340, 36, 60, 18));
+            jCheckBox_Consult_Sim.setText("Sim");
+            jCheckBox_Consult_Sim.setFont(fmeFrame.letra);
+        }
+        return jCheckBox_Consult_Sim;
     }
 
     /**

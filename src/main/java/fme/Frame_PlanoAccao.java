@@ -116,6 +116,7 @@ public class Frame_PlanoAccao extends DefaultFrame implements Pagina_Base {
 			jLabel_EnquadraLog.setBounds(new java.awt.Rectangle(15,15,344,18));
 			jLabel_EnquadraLog.setText("Plano Plurianual");
 			jLabel_EnquadraLog.setFont(fmeFrame.letra_titulo);
+			jPanel_EnquadraLog.add(jLabel_EnquadraLog, null);
 			jPanel_EnquadraLog.add(getJScrollPane_EnquadraLog(), null);
 		}
 		return jPanel_EnquadraLog;

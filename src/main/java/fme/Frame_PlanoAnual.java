@@ -122,6 +122,7 @@ public class Frame_PlanoAnual  extends DefaultFrame implements Pagina_Base {
 			jLabel_AnualPlano.setText("Plano Plurianual");
 			jLabel_AnualPlano.setFont(fmeFrame.letra_titulo);
 				
+			jPanel_AnualPlano.add(jLabel_AnualPlano, null);
 			jPanel_AnualPlano.add(getJScrollPane_AnualPlano(), null);
 		}
 		return jPanel_AnualPlano;

@@ -158,7 +158,7 @@ public class Frame_PlanoCooperacao extends DefaultFrame
 	}
 	
 	public CHValid_Grp validar_pg() {
-        CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption(CBData.Estrategia.tag));
+        CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption(CBData.PlanoCooperacao.getPagina()));
 		grp.add_grp(CBData.Parceria.validar(null, null));
 		grp.add_grp(CBData.PlanoCooperacao.validar(null));
 		grp.add_grp(CBData.Orcamento.validar(null,null));		

@@ -32,4 +32,15 @@ public class DeclaracaoTest {
 		assertEquals(4, g.count());
 		assertEquals("Declaração 1 (Sim ou Não) - preenchimento obrigatório", ((CHValid_Msg) g.msgs.elementAt(0)).getText(CBData.ElegProm));
 	}
+
+	@Test
+	public void aPaginaDeclaraConstroiSeEMostraONomeDoPromotorComoEscrito() {
+		Frame_B2_Declara b2 = new Frame_B2_Declara();
+		CBData.Promotor.getByName("nome").setStringValue("GAL $1 \\ Raia");
+		b2.setDesignText();
+		boolean visto = false;
+		for (java.awt.Component c : b2.getJPanel_Declara().getComponents())
+			visto |= c instanceof javax.swing.JLabel && ((javax.swing.JLabel) c).getText().contains("<b>GAL $1 \\ Raia</b>");
+		assertTrue(visto);
+	}
 }

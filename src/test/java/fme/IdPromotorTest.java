@@ -95,4 +95,15 @@ public class IdPromotorTest {
 		pag.getJTextField_NIF().setText("505987619");
 		assertFalse(ValidarTest.textos(CBData.Promotor.validar(null), null, new java.util.Vector()).contains(msg));
 	}
+
+	@Test
+	public void aEntidadeConsultoraRespondeSimOuNao() {
+		Frame_IdPromotor2 p2 = new Frame_IdPromotor2();
+		javax.swing.JCheckBox sim = p2.getJCheckBox_Consult_Sim(), nao = p2.getJCheckBox_Consult_Nao();
+		assertSame(nao.getParent(), sim.getParent());
+		assertEquals("Sim", sim.getText());
+		sim.doClick();
+		nao.doClick();
+		assertFalse(sim.isSelected());
+	}
 }
