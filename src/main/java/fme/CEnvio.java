@@ -191,7 +191,9 @@ class CEnvio extends JDialog {
     try {
       pj.print();
     }
-    catch (PrinterException exception) {}
+    catch (PrinterException exception) {
+      JOptionPane.showMessageDialog(null, "Erro na impressão do recibo: " + exception.getMessage());
+    }
 
   }
 

@@ -59,9 +59,12 @@ class CHEnvio {
 		c.setRequestProperty("Content-Type", "application/zip");
 		OutputStream out = c.getOutputStream();
 		InputStream in = new FileInputStream(ficheiro);
-		copiar(in, out);
-		in.close();
-		out.close();
+		try {
+			copiar(in, out);
+		} finally {
+			in.close();
+			out.close();
+		}
 		boolean ok = c.getResponseCode() == HttpURLConnection.HTTP_OK;
 		InputStream r = ok ? c.getInputStream() : c.getErrorStream();
 		ByteArrayOutputStream b = new ByteArrayOutputStream();

@@ -119,16 +119,19 @@ class DocButton extends JButton //for adding/removing supporting documents
           if (n == JOptionPane.NO_OPTION)
             continue;
           DocItem di;
+          boolean listado = false;
           for (int j = 0; j < file.size(); j++) {
             di = (DocItem) file.get(j);
             File fi = new File(folder.getPath() + File.separator + di.name);
             if (target.equals(fi)) {
               removeFile(di);
+              listado = file.contains(di);  // não se apagou: o documento continua na lista
               break;
             }
           }
           FileUtil.copyFile(source[i], target);
-          addFile(target);
+          if (!listado)
+            addFile(target);
         }
         else {
           FileUtil.copyFile(source[i], target);
@@ -137,6 +140,7 @@ class DocButton extends JButton //for adding/removing supporting documents
       }
     }
     catch (Exception e) {
+      JOptionPane.showMessageDialog(null, "Erro '" + e.getMessage() + "' ao anexar os documentos.");
     }
     finally {
       setMenu();

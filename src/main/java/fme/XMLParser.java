@@ -116,18 +116,17 @@ public void loadFromTemp(String nome)
   catch (Exception e){e.printStackTrace();}
 }
 
-public void saveInTemp(String path,String nome)
+public void saveInTemp(String path,String nome) throws Exception
 {
- try
-   {
         FileOutputStream fos=new FileOutputStream(fmeMain.tempFile(nome+".xml"));
         OutputStreamWriter out = new OutputStreamWriter(fos,"ISO-8859-1");
+ try
+   {
         out.write("<?xml version='1.0' encoding='ISO-8859-1'?>\n");
         out.write(xmlSave(path));
         out.flush();
-        out.close();
    }
-catch (Exception e){e.printStackTrace();}
+ finally {out.close();}
 }
 
 public boolean saveInFile(File file)
@@ -151,8 +150,8 @@ private static void saveInZip(ZipOutputStream out,File source,String soFar) thro
   {out.putNextEntry(new ZipEntry(soFar+source.getName()));
         InputStream in = new FileInputStream(source);
         byte[] data=new byte[2048]; int count;
-        while ((count = in.read(data))!=-1) out.write(data,0,count);
-        in.close();
+        try {while ((count = in.read(data))!=-1) out.write(data,0,count);}
+        finally {in.close();}
         return;
         }
 File[] list=source.listFiles();
@@ -164,8 +163,8 @@ public static void zip(File dir,File zip) throws Exception
 {
 File temp=new File(zip.getCanonicalPath()+".temp");
 ZipOutputStream out = new ZipOutputStream(new FileOutputStream(temp));
-File[] list=dir.listFiles(); for(int i=0;i<list.length;i++)saveInZip(out,list[i],"");
-out.close();
+try {File[] list=dir.listFiles(); for(int i=0;i<list.length;i++)saveInZip(out,list[i],"");}
+finally {out.close();}
 if(zip.exists())zip.delete();
 if(temp.renameTo(zip)==false)throw new IOException();
 }
@@ -176,6 +175,7 @@ String tempSlash=dir.getCanonicalPath()+File.separator;
 byte[] data=new byte[2048]; int count;
 ZipInputStream in = new ZipInputStream(new FileInputStream(zip));
 ZipEntry entry;
+try {
 while ((entry = in.getNextEntry ())!=null)
       {
        File target=new File(tempSlash+entry.getName());
@@ -184,10 +184,11 @@ while ((entry = in.getNextEntry ())!=null)
        if(entry.isDirectory()){target.mkdirs();continue;}
        File par=target.getParentFile();if(par.exists()==false)par.mkdirs();
        OutputStream out = new FileOutputStream(target);
-       while ((count = in.read(data))>0) out.write(data,0,count);
-       out.close();
+       try {while ((count = in.read(data))>0) out.write(data,0,count);}
+       finally {out.close();}
       }
-in.close();
+}
+finally {in.close();}
 }
 
 public static void Open(File file) throws Exception

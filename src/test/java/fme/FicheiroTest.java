@@ -97,4 +97,27 @@ public class FicheiroTest {
 		assertEquals(fmeMain.componente, CBData.componente);
 		assertEquals("", CBData.Promotor.getByName("nome").getStringValue());
 	}
+
+	@Test
+	public void umaCandidaturaQueNaoSePodeEscreverNaoFicaComoGuardada() throws Exception {
+		Preencher.campos(CBData.Promotor, "nome", "GAL Novo");
+		File xml = fmeMain.tempFile("candidatura_isolada.xml");
+		xml.delete();
+		assertTrue(xml.mkdir());   // o XML da candidatura não se pode escrever
+		final File f = File.createTempFile("candidatura", ".zip");
+		final boolean[] guardou = { true };
+		Thread t = new Thread() {
+			public void run() { guardou[0] = CBData.xml_parser.saveInFile(f); }
+		};
+		t.start();
+		try {
+			EnviarTest.mostrada(javax.swing.JOptionPane.class).dispose();   // "Erro '…' ao guardar o ficheiro."
+			t.join();
+		} finally {
+			xml.delete();
+		}
+		assertFalse(guardou[0]);
+		assertTrue(CBData.dirty);
+		assertEquals(0, f.length());
+	}
 }
