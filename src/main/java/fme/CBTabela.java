@@ -199,7 +199,7 @@ abstract class CBTabela extends XMLDataHandler {
 	}
 
 	void stop_editing() {
-		if (handler != null) handler.__garbage_stop_editing();
+		if (handler != null) handler.stop_editing();
 	}
 
 	// XML dos dados interiores de uma linha

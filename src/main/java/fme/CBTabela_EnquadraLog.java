@@ -257,7 +257,7 @@ class CBTabela_EnquadraLog extends CBTabela {
 	}
 	
 	CHValid_Grp validar1 ( CHValid_Grp err_list, String err_text ) {		
-		handler.__garbage_stop_editing ();
+		handler.stop_editing ();
 		if ( err_list == null ) err_list = new CHValid_Grp ( this, err_text );
 
 		if ( isEmpty1() ) return err_list;

@@ -61,7 +61,7 @@ class CBTabela_Indicadores extends CBTabela {
 	CHValid_Grp validar(CHValid_Grp err_list,String err_text)
 	{
 		
-		handler.__garbage_stop_editing();
+		handler.stop_editing();
 		if (err_list==null) err_list = new CHValid_Grp(this,err_text);
 		TabError[] e;
 		if (isEmpty())	err_list.add_msg(new CHValid_Msg("Lista Indicadores","Lista vazia"));
@@ -86,7 +86,7 @@ class CBTabela_Indicadores extends CBTabela {
 	CHValid_Grp validar1(CHValid_Grp err_list,String err_text)
 	{
 		
-		handler.__garbage_stop_editing();
+		handler.stop_editing();
 		if (err_list==null) err_list = new CHValid_Grp(this,err_text);
 				
 		for (int j=0; j< CBData.EnquadraLog.dados.size(); j++){

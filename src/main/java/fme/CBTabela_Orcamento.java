@@ -219,7 +219,7 @@ class CBTabela_Orcamento extends CBTabela
     CHValid_Grp validar(CHValid_Grp err_list, String err_text)
     {
         
-    handler.__garbage_stop_editing();    
+    handler.stop_editing();    
     
     if (err_list==null) err_list = new CHValid_Grp(this, "Orçamento");
     

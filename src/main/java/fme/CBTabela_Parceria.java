@@ -134,7 +134,7 @@ class CBTabela_Parceria extends CBTabela {
     // -------------------------------------
 
     // Assegura tabela sem edição pendente
-    handler.__garbage_stop_editing();
+    handler.stop_editing();
 
     // -------------------------------------
 

@@ -62,7 +62,7 @@ class CBTabela_RecursosHumanos extends CBTabela {
     // -------------------------------------
 
     // Assegura tabela sem edição pendente
-    handler.__garbage_stop_editing();
+    handler.stop_editing();
 
     // -------------------------------------
 

@@ -126,7 +126,7 @@ class CHTabela {
 	}
 
 	// termina a edição de uma célula (ou desiste dela se o valor não for aceite)
-	void __garbage_stop_editing() {
+	void stop_editing() {
 		if (j.isEditing() && !j.getCellEditor().stopCellEditing()) j.getCellEditor().cancelCellEditing();
 	}
 }
