@@ -11,9 +11,9 @@ class CBTabela_Organizacao extends CBTabela
         return "Estrategia";
         }
     Frame_Estrategia PAG = null;
-    Vector Lista_Curricula = new Vector();
-    Vector Lista_Curricula2 = new Vector();
-    Vector Lista_Curricula3 = new Vector();
+    Vector Lista_Planos = new Vector();
+    Vector Lista_Parcerias = new Vector();
+    Vector Lista_Orcamentos = new Vector();
 
 
 
@@ -59,9 +59,9 @@ class CBTabela_Organizacao extends CBTabela
         {
         Frame_CurricInt_N curr_N = (Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N");
         Frame_PlanoCooperacao curr = curr_N.nova_pagina("Projecto #" + (n + 1), n);
-        Lista_Curricula.insertElementAt(new CBRegisto_PlanoCooperacao(curr), n);
-        Lista_Curricula2.insertElementAt(new CBTabela_Parceria(curr), n);
-        Lista_Curricula3.insertElementAt(new CBTabela_Orcamento(curr), n);
+        Lista_Planos.insertElementAt(new CBRegisto_PlanoCooperacao(curr), n);
+        Lista_Parcerias.insertElementAt(new CBTabela_Parceria(curr), n);
+        Lista_Orcamentos.insertElementAt(new CBTabela_Orcamento(curr), n);
         }
 
 
@@ -121,12 +121,12 @@ class CBTabela_Organizacao extends CBTabela
         int n = linha;
         del_row_at(n);
 
-        Lista_Curricula.remove(n);
-        Lista_Curricula2.remove(n);
-        Lista_Curricula3.remove(n);
+        Lista_Planos.remove(n);
+        Lista_Parcerias.remove(n);
+        Lista_Orcamentos.remove(n);
         ((Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N")).jTabbedPane.removeTabAt(n);
 
-        if (Lista_Curricula.size() < df_nlines)
+        if (Lista_Planos.size() < df_nlines)
             {
             adicionar_linha(dados.size() - 1);
             }
@@ -142,13 +142,13 @@ class CBTabela_Organizacao extends CBTabela
         int n = handler.j.getSelectedRow();
         if (!super.on_del_row(true)) return false;
 
-        Lista_Curricula.remove(n);
-        Lista_Curricula2.remove(n);
-        Lista_Curricula3.remove(n);
+        Lista_Planos.remove(n);
+        Lista_Parcerias.remove(n);
+        Lista_Orcamentos.remove(n);
 
         ((Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N")).jTabbedPane.removeTabAt(n);
 
-        if (Lista_Curricula.size() < df_nlines)
+        if (Lista_Planos.size() < df_nlines)
             adicionar_linha(dados.size() - 1);
         actualizar();
 
@@ -191,9 +191,9 @@ class CBTabela_Organizacao extends CBTabela
         String small = nome.length() > 9 + 2 ? nome.substring(0, 8) + "..." : nome;
 
         Frame_CurricInt_N curr_N = (Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N");
-        Frame_PlanoCooperacao curr = ((CBRegisto_PlanoCooperacao) Lista_Curricula.get(nRow)).PAG;
-        Frame_PlanoCooperacao curr2 = ((CBTabela_Parceria) Lista_Curricula2.get(nRow)).PAG;
-        Frame_PlanoCooperacao curr3 = ((CBTabela_Orcamento) Lista_Curricula3.get(nRow)).PAG;
+        Frame_PlanoCooperacao curr = ((CBRegisto_PlanoCooperacao) Lista_Planos.get(nRow)).PAG;
+        Frame_PlanoCooperacao curr2 = ((CBTabela_Parceria) Lista_Parcerias.get(nRow)).PAG;
+        Frame_PlanoCooperacao curr3 = ((CBTabela_Orcamento) Lista_Orcamentos.get(nRow)).PAG;
 
         curr_N.jTabbedPane.setToolTipTextAt(nRow, "" + (nRow + 1) + " - " + nome + "-" + accao);
         curr_N.jTabbedPane.setTitleAt(nRow, "" + (nRow + 1) + " - " + small);
@@ -209,13 +209,13 @@ class CBTabela_Organizacao extends CBTabela
         String xml = "";
 
         xml += "<Parceria>\n";
-        xml += ((CBTabela_Parceria) Lista_Curricula2.elementAt(row)).xmlPrint();
+        xml += ((CBTabela_Parceria) Lista_Parcerias.elementAt(row)).xmlPrint();
         xml += "</Parceria>\n";
         xml += "<PlanoCooperacao>\n";
-        xml += ((CBRegisto_PlanoCooperacao) Lista_Curricula.elementAt(row)).xmlPrint();
+        xml += ((CBRegisto_PlanoCooperacao) Lista_Planos.elementAt(row)).xmlPrint();
         xml += "</PlanoCooperacao>\n";
         xml += "<Orcamento>\n";
-        xml += ((CBTabela_Orcamento) Lista_Curricula3.elementAt(row)).xmlPrint();
+        xml += ((CBTabela_Orcamento) Lista_Orcamentos.elementAt(row)).xmlPrint();
         xml += "</Orcamento>\n";
         return xml;
         }
@@ -239,9 +239,9 @@ class CBTabela_Organizacao extends CBTabela
 
     public XMLDataHandler getHandler(String path)
         {
-        if (path.endsWith("/PlanoCooperacao")) return (CBRegisto_PlanoCooperacao) Lista_Curricula.elementAt(xml_input_counter);
-        if (path.endsWith("/Parceria")) return (CBTabela_Parceria) Lista_Curricula2.elementAt(xml_input_counter);
-        if (path.endsWith("/Orcamento")) return (CBTabela_Orcamento) Lista_Curricula3.elementAt(xml_input_counter);
+        if (path.endsWith("/PlanoCooperacao")) return (CBRegisto_PlanoCooperacao) Lista_Planos.elementAt(xml_input_counter);
+        if (path.endsWith("/Parceria")) return (CBTabela_Parceria) Lista_Parcerias.elementAt(xml_input_counter);
+        if (path.endsWith("/Orcamento")) return (CBTabela_Orcamento) Lista_Orcamentos.elementAt(xml_input_counter);
         return null;
         }
 

@@ -77,7 +77,7 @@ public class Frame_CurricInt_N extends DefaultFrame implements Pagina_Base {
 
 	public void print_page() {
 		if (!fmeFrame.contexto.equals("toolbar")){
-			for (int i=0;i<CBData.Organizacao.Lista_Curricula.size();i++){
+			for (int i=0;i<CBData.Organizacao.Lista_Planos.size();i++){
 				Component p = getJTabbedPane().getComponentAt(i);
 				p = p.getComponentAt(100,100);
 				Frame_PlanoCooperacao frame = (Frame_PlanoCooperacao) p;
@@ -101,29 +101,29 @@ public class Frame_CurricInt_N extends DefaultFrame implements Pagina_Base {
 
 	public void clear_page() {
 		if (!fmeFrame.contexto.equals("toolbar")){
-			for (int i=0;i<CBData.Organizacao.Lista_Curricula.size();i++){
-				((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Curricula.elementAt(i)).clear();
-				((CBTabela_Parceria)CBData.Organizacao.Lista_Curricula2.elementAt(i)).clear();
-				((CBTabela_Orcamento)CBData.Organizacao.Lista_Curricula3.elementAt(i)).clear();
+			for (int i=0;i<CBData.Organizacao.Lista_Planos.size();i++){
+				((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Planos.elementAt(i)).clear();
+				((CBTabela_Parceria)CBData.Organizacao.Lista_Parcerias.elementAt(i)).clear();
+				((CBTabela_Orcamento)CBData.Organizacao.Lista_Orcamentos.elementAt(i)).clear();
 			}
 		}
 		else {
 			int i = getJTabbedPane().getSelectedIndex();
-			((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Curricula.elementAt(i)).clear();
-			((CBTabela_Parceria)CBData.Organizacao.Lista_Curricula2.elementAt(i)).clear();
-			((CBTabela_Orcamento)CBData.Organizacao.Lista_Curricula3.elementAt(i)).clear();
+			((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Planos.elementAt(i)).clear();
+			((CBTabela_Parceria)CBData.Organizacao.Lista_Parcerias.elementAt(i)).clear();
+			((CBTabela_Orcamento)CBData.Organizacao.Lista_Orcamentos.elementAt(i)).clear();
 		}
 	}
 
 	public CHValid_Grp validar_pg() {
 		CHValid_Grp grp = new CHValid_Grp(fmeFrame.Paginas.getCaption(tag));
 		if (!fmeFrame.contexto.equals("toolbar")){
-			for (int i=0;i<CBData.Organizacao.Lista_Curricula.size();i++){
+			for (int i=0;i<CBData.Organizacao.Lista_Planos.size();i++){
 				if (!CBData.Organizacao.isRowEmpty(i)){
 					String cap = " n.º " + (i+1);
-					grp.add_grp(((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Curricula.elementAt(i)).validar(null));
-					grp.add_grp(((CBTabela_Parceria)CBData.Organizacao.Lista_Curricula2.elementAt(i)).validar(null,null));
-					grp.add_grp(((CBTabela_Orcamento)CBData.Organizacao.Lista_Curricula3.elementAt(i)).validar(null,null));
+					grp.add_grp(((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Planos.elementAt(i)).validar(null));
+					grp.add_grp(((CBTabela_Parceria)CBData.Organizacao.Lista_Parcerias.elementAt(i)).validar(null,null));
+					grp.add_grp(((CBTabela_Orcamento)CBData.Organizacao.Lista_Orcamentos.elementAt(i)).validar(null,null));
 				}
 			}
 		}
@@ -131,9 +131,9 @@ public class Frame_CurricInt_N extends DefaultFrame implements Pagina_Base {
 			int i = getJTabbedPane().getSelectedIndex();
 			if (!CBData.Organizacao.isRowEmpty(i)){
 				String cap = " n.º " + (i+1);
-				grp.add_grp(((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Curricula.elementAt(i)).validar(null));
-				grp.add_grp(((CBTabela_Parceria)CBData.Organizacao.Lista_Curricula2.elementAt(i)).validar(null,null));
-				grp.add_grp(((CBTabela_Orcamento)CBData.Organizacao.Lista_Curricula3.elementAt(i)).validar(null,null));
+				grp.add_grp(((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Planos.elementAt(i)).validar(null));
+				grp.add_grp(((CBTabela_Parceria)CBData.Organizacao.Lista_Parcerias.elementAt(i)).validar(null,null));
+				grp.add_grp(((CBTabela_Orcamento)CBData.Organizacao.Lista_Orcamentos.elementAt(i)).validar(null,null));
 			}
 		}
 		return grp;

@@ -213,7 +213,7 @@ public class fmeFrame extends JFrame {
 		if (owner == null) return;
 		String tag = owner instanceof CBRegisto ? ((CBRegisto) owner).getPagina() : ((CBTabela) owner).getPagina();
 		if (CBData.Organizacao.started) {
-			int n = Math.max(CBData.Organizacao.Lista_Curricula.indexOf(owner), Math.max(CBData.Organizacao.Lista_Curricula2.indexOf(owner), CBData.Organizacao.Lista_Curricula3.indexOf(owner)));
+			int n = Math.max(CBData.Organizacao.Lista_Planos.indexOf(owner), Math.max(CBData.Organizacao.Lista_Parcerias.indexOf(owner), CBData.Organizacao.Lista_Orcamentos.indexOf(owner)));
 			if (n >= 0) {
 				tag = "CurricInt_N";
 				mostrar(tag);

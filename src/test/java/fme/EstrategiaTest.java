@@ -37,7 +37,7 @@ public class EstrategiaTest {
 		assertEquals("2 - Caminhos do Mar e da Serra-3.4.2 Cooperação transnacional", intencoes.jTabbedPane.getToolTipTextAt(1));
 		assertEquals("2", CBData.Organizacao.getColValue("accao", 1));
 
-		CBTabela_Orcamento orc = (CBTabela_Orcamento) CBData.Organizacao.Lista_Curricula3.elementAt(1);
+		CBTabela_Orcamento orc = (CBTabela_Orcamento) CBData.Organizacao.Lista_Orcamentos.elementAt(1);
 		Preencher.celula(orc, 0, "estudos", "1.250,50");
 		Preencher.celula(orc, 3, "estudos", "749.5");
 		Preencher.celula(orc, 3, "software", "100");
@@ -49,21 +49,21 @@ public class EstrategiaTest {
 		CBData.Organizacao.handler.j.getSelectionModel().setSelectionInterval(0, 0);
 		tecla(KeyEvent.VK_INSERT, 0);
 		assertEquals(3, intencoes.jTabbedPane.getTabCount());
-		assertSame(orc, CBData.Organizacao.Lista_Curricula3.elementAt(2));
+		assertSame(orc, CBData.Organizacao.Lista_Orcamentos.elementAt(2));
 		CBData.Organizacao.handler.j.getSelectionModel().setSelectionInterval(0, 0);
 		tecla(KeyEvent.VK_DELETE, KeyEvent.CTRL_DOWN_MASK);
 		assertEquals(2, intencoes.jTabbedPane.getTabCount());
-		assertSame(orc, CBData.Organizacao.Lista_Curricula3.elementAt(1));
+		assertSame(orc, CBData.Organizacao.Lista_Orcamentos.elementAt(1));
 		assertEquals("2 - Caminhos...", intencoes.jTabbedPane.getTitleAt(1));
-		assertSame(((CBRegisto_PlanoCooperacao) CBData.Organizacao.Lista_Curricula.elementAt(1)).PAG, orc.PAG);
-		assertSame(((CBTabela_Parceria) CBData.Organizacao.Lista_Curricula2.elementAt(1)).PAG, orc.PAG);
+		assertSame(((CBRegisto_PlanoCooperacao) CBData.Organizacao.Lista_Planos.elementAt(1)).PAG, orc.PAG);
+		assertSame(((CBTabela_Parceria) CBData.Organizacao.Lista_Parcerias.elementAt(1)).PAG, orc.PAG);
 	}
 
 	@Test
 	public void asRegrasDasTabelasEDasDatas() {
 		assertTrue(ValidarTest.textos(CBData.Organizacao.validar(null), null, new Vector()).contains("Tabela encontra-se vazia"));
 
-		CBTabela_Parceria p = (CBTabela_Parceria) CBData.Organizacao.Lista_Curricula2.elementAt(0);
+		CBTabela_Parceria p = (CBTabela_Parceria) CBData.Organizacao.Lista_Parcerias.elementAt(0);
 		Preencher.celula(p, 0, "designacao", "GAL Raia");
 		assertTrue(ValidarTest.textos(p.validar(null, null), null, new Vector()).contains("Deve identificar o GAL Coordenador - preenchimento obrigatório"));
 		Preencher.celula(p, 1, "coordenador", Boolean.TRUE);
@@ -73,7 +73,7 @@ public class EstrategiaTest {
 		assertTrue(e.contains("Deve preencher Designação e o Território - preenchimento obrigatório"));
 		assertTrue(e.contains("Deve preencher pelo uma das  Nacional-GAL ou Transnacional-GAL - preenchimento obrigatório"));
 
-		CBRegisto_PlanoCooperacao pc = (CBRegisto_PlanoCooperacao) CBData.Organizacao.Lista_Curricula.elementAt(0);
+		CBRegisto_PlanoCooperacao pc = (CBRegisto_PlanoCooperacao) CBData.Organizacao.Lista_Planos.elementAt(0);
 		Preencher.campos(pc, "dataInicial", "2008-12-31", "dataFinal", "2008-06-01");
 		e = ValidarTest.textos(pc.validar(null), null, new Vector());
 		assertTrue(e.contains("A \"Data Inicial\" não pode ser anterior a \"2009-01-01\""));
@@ -85,7 +85,7 @@ public class EstrategiaTest {
 				assertEquals("dataFinal", ((CHValid_Msg) g.msgs.elementAt(i)).tag);
 
 		// um orçamento sem montantes (nem depois de apagar um) é um erro; um só na última coluna basta
-		CBTabela_Orcamento orc = (CBTabela_Orcamento) CBData.Organizacao.Lista_Curricula3.elementAt(0);
+		CBTabela_Orcamento orc = (CBTabela_Orcamento) CBData.Organizacao.Lista_Orcamentos.elementAt(0);
 		String semMontantes = "Deve preecher pelo menos uma célula - preenchimento obrigatório";
 		Preencher.celula(orc, 0, "estudos", "10");
 		Preencher.celula(orc, 0, "estudos", "");

@@ -55,10 +55,10 @@ public class FicheiroTest {
 		assertEquals(2, d.jTabbedPane.getTabCount());
 		assertEquals("2 - Projecto...", d.jTabbedPane.getTitleAt(1));
 		for (int n = 0; n < 2; n++) {
-			assertEquals("Objectivos " + n, ((CBRegisto) CBData.Organizacao.Lista_Curricula.elementAt(n)).getByName("txt_objectivos").getStringValue());
-			assertEquals("GAL Parceiro " + n, ((CBTabela) CBData.Organizacao.Lista_Curricula2.elementAt(n)).getColValue("designacao", 0));
-			assertEquals("1", ((CBTabela) CBData.Organizacao.Lista_Curricula2.elementAt(n)).getColValue("coordenador", 0));
-			assertEquals("1000" + n + ".50", ((CBTabela) CBData.Organizacao.Lista_Curricula3.elementAt(n)).getColValue("estudos", 13));
+			assertEquals("Objectivos " + n, ((CBRegisto) CBData.Organizacao.Lista_Planos.elementAt(n)).getByName("txt_objectivos").getStringValue());
+			assertEquals("GAL Parceiro " + n, ((CBTabela) CBData.Organizacao.Lista_Parcerias.elementAt(n)).getColValue("designacao", 0));
+			assertEquals("1", ((CBTabela) CBData.Organizacao.Lista_Parcerias.elementAt(n)).getColValue("coordenador", 0));
+			assertEquals("1000" + n + ".50", ((CBTabela) CBData.Organizacao.Lista_Orcamentos.elementAt(n)).getColValue("estudos", 13));
 		}
 		assertEquals("1", CBData.Docs.getByName("manter").getStringValue());
 		assertFalse(b.getFolderName().equals(""));

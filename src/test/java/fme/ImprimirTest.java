@@ -65,7 +65,7 @@ public class ImprimirTest {
 	@Test
 	public void umProjectoImprimeOOrcamentoComTodasAsColunasSemFolhaVazia() throws Exception {
 		Preencher.candidatura();
-		CBTabela orc = (CBTabela) CBData.Organizacao.Lista_Curricula3.elementAt(0);
+		CBTabela orc = (CBTabela) CBData.Organizacao.Lista_Orcamentos.elementAt(0);
 		Preencher.celula(orc, 0, "promocao", "77.00");
 		CHPrint h = (CHPrint) fmeFrame.preparar_impressao().elementAt(4);
 		assertEquals("D", h.footer_pag);

@@ -38,15 +38,15 @@ class Preencher {
 			if (n > 0) CBData.Organizacao.on_add_row();
 			celula(CBData.Organizacao, n, "nome", "Projecto " + (n == 0 ? "Rotas do Montado" : "Mar e Serra"));
 			celula(CBData.Organizacao, n, "accao_d", n == 0 ? "3.4.1 Cooperação interterritorial" : "3.4.2 Cooperação transnacional");
-			campos((CBRegisto) CBData.Organizacao.Lista_Curricula.elementAt(n), "txt_historico", "Histórico " + n, "txt_tematica", "Turismo",
+			campos((CBRegisto) CBData.Organizacao.Lista_Planos.elementAt(n), "txt_historico", "Histórico " + n, "txt_tematica", "Turismo",
 					"txt_objectivos", "Objectivos " + n, "txt_descricao", "Descrição " + n, "dataInicial", "2009-10-01",
 					"dataFinal", "2011-12-31", "investimento", "15000.00");
-			CBTabela p = (CBTabela) CBData.Organizacao.Lista_Curricula2.elementAt(n);
+			CBTabela p = (CBTabela) CBData.Organizacao.Lista_Parcerias.elementAt(n);
 			celula(p, 0, "designacao", "GAL Parceiro " + n);
 			celula(p, 0, "territorio", "Mértola");
 			celula(p, 0, "coordenador", Boolean.TRUE);
 			celula(p, 0, "nac_gal", Boolean.TRUE);
-			celula((CBTabela) CBData.Organizacao.Lista_Curricula3.elementAt(n), 0, "estudos", "1000" + n + ".50");
+			celula((CBTabela) CBData.Organizacao.Lista_Orcamentos.elementAt(n), 0, "estudos", "1000" + n + ".50");
 		}
 		campos(CBData.Docs, "visto", "1", "manter", "1");
 	}

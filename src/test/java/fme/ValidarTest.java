@@ -55,7 +55,7 @@ public class ValidarTest {
 		}
 
 		// o erro de um projecto leva ao separador do projecto e ao campo
-		CBRegisto p = (CBRegisto) CBData.Organizacao.Lista_Curricula.elementAt(1);
+		CBRegisto p = (CBRegisto) CBData.Organizacao.Lista_Planos.elementAt(1);
 		p.getByName("dataFinal").setStringValue("2009-01-01");
 		CHValid_Grp g = fmeFrame.validar();
 		Dialog_Valid d = new Dialog_Valid(Arranque.frame, g);
