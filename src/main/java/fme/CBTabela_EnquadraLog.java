@@ -97,7 +97,7 @@ class CBTabela_EnquadraLog extends CBTabela {
 		PAG.getJTable_EnquadraLog().tab = this;
 		PAG.getJTable_EnquadraLog().addKeyListener ( new TableKeyListener ( this ) );
 		
-		handler.width=(int) PAG.getJScrollPane_EnquadraLog().getWidth()-21;
+		handler.width=PAG.getJScrollPane_EnquadraLog().getWidth()-21;
 				
 		handler.set_col_text ( 0, 0.1, "C" ); // N\u00ba ACCAO
 		handler.set_col_text ( 1, 0.3, "C" ); // DESIGNACAO
@@ -139,7 +139,7 @@ class CBTabela_EnquadraLog extends CBTabela {
 		CBData.AnualPlano.clear1();
 		int j=0;
 		for ( int i=0; i<dados.size(); i++ ) {
-			if ( ((String) ((Object[]) dados.elementAt(i)) [0]).equalsIgnoreCase("") ) continue;
+			if ( ((String[]) dados.elementAt(i)) [0].equalsIgnoreCase("") ) continue;
 			if ( verifica_Meses(i)== false )continue;
 			CBData.AnualPlano.setColValue("n_accao_d", j, getColValue("n_accao_d",i));
 			CBData.AnualPlano.setColValue("componente", j, getColValue("componente",i));
@@ -159,7 +159,7 @@ class CBTabela_EnquadraLog extends CBTabela {
 	boolean verifica_Meses(int linha)
 	{
 		for (  int i=1; i<13 ; i++ ) {
-			if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
+			if ( ((String[]) dados.elementAt(linha))[i+9].equalsIgnoreCase("1") )
 			return true;
 		}		
 		return false;
@@ -169,20 +169,20 @@ class CBTabela_EnquadraLog extends CBTabela {
 	{
 		if ( ano.equalsIgnoreCase("2009") ) {
 			for ( int i=1; i<13 ; i++ ) {
-				if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
+				if ( ((String[]) dados.elementAt(linha))[i+9].equalsIgnoreCase("1") )
 					return true;
 			}
 			return false;
 		}				
 		if ( ano.equalsIgnoreCase("2010") ) {
 			for ( int i=13; i<25 ; i++ ) {
-				if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
+				if ( ((String[]) dados.elementAt(linha))[i+9].equalsIgnoreCase("1") )
 					return true;
 			}
 			return false;
 		}	
 		for ( int i=25; i<37 ; i++ ) {
-			if ( ((String) ((Object[]) dados.elementAt(linha))[i+9]).equalsIgnoreCase("1") )
+			if ( ((String[]) dados.elementAt(linha))[i+9].equalsIgnoreCase("1") )
 				return true;
 		}
 	return false;			

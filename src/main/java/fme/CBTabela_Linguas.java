@@ -14,7 +14,6 @@ class CBTabela_Linguas extends CBTabela {
 		PAG.CBData_Linguas=this;
 		started=true;
 		
-		cols = new CHTabColModel[9];
 		cols = new CHTabColModel[6];
 		cols[0] = new CHTabColModel("lingua","Línguas",3,true,true,null);
 		cols[1] = new CHTabColModel("oral","Oral",3,true,true,null);

@@ -191,9 +191,6 @@ class CBTabela_Organizacao extends CBTabela
         String small = nome.length() > 9 + 2 ? nome.substring(0, 8) + "..." : nome;
 
         Frame_CurricInt_N curr_N = (Frame_CurricInt_N) fmeFrame.Paginas.getPage("CurricInt_N");
-        Frame_PlanoCooperacao curr = ((CBRegisto_PlanoCooperacao) Lista_Planos.get(nRow)).PAG;
-        Frame_PlanoCooperacao curr2 = ((CBTabela_Parceria) Lista_Parcerias.get(nRow)).PAG;
-        Frame_PlanoCooperacao curr3 = ((CBTabela_Orcamento) Lista_Orcamentos.get(nRow)).PAG;
 
         curr_N.jTabbedPane.setToolTipTextAt(nRow, "" + (nRow + 1) + " - " + nome + "-" + accao);
         curr_N.jTabbedPane.setTitleAt(nRow, "" + (nRow + 1) + " - " + small);

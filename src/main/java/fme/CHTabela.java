@@ -40,7 +40,7 @@ class CHTabela {
 			public boolean isCellEditable(int r, int c) { return tab.cols[vis[c]].editable && row_editable(r); }
 			public Object getValueAt(int r, int c) {
 				String v = ((String[]) tab.dados.elementAt(r))[vis[c]];
-				return tab.cols[vis[c]].is_check ? (Object) Boolean.valueOf(v.equals("1")) : v;
+				return tab.cols[vis[c]].is_check ? Boolean.valueOf(v.equals("1")) : v;
 			}
 			public void setValueAt(Object value, int r, int c) {
 				String v = value instanceof Boolean ? (((Boolean) value).booleanValue() ? "1" : "") : (value == null ? "" : value.toString());

@@ -23,7 +23,6 @@ class FilteredCellEditor extends DefaultCellEditor {
       if (((JTable_Tip) table).tab.tag.equalsIgnoreCase("AnualPlano")) {
         CBData.AnualPlano._populate_nAccao( (SteppedComboBox) c, row);
       }
-      ( (JTable_Tip) table).tab.tag.equalsIgnoreCase("Indicadores");
     }
     return c;
   }

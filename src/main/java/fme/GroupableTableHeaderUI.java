@@ -1,6 +1,5 @@
 package fme;
 
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.Rectangle;
@@ -54,7 +53,7 @@ class GroupableTableHeaderUI extends BasicTableHeaderUI {
 			for (int k = cell[0]; k < cell[0] + cell[2] && k < cm.getColumnCount(); k++) w += cm.getColumn(k).getWidth();
 			Rectangle r = new Rectangle(x, cell[1] * ROW_HEIGHT, w, cell[3] * ROW_HEIGHT);
 			label.setText((String) texts.elementAt(i));
-			rendererPane.paintComponent(g, (Component) label, header, r.x, r.y, r.width, r.height, true);
+			rendererPane.paintComponent(g, label, header, r.x, r.y, r.width, r.height, true);
 		}
 	}
 }
