@@ -12,7 +12,7 @@ class CBData extends XMLDataHandler {
 	static final String T_FMT  = "T\\d{9}-\\d{8}";
 	static final String VSN    = "1.02";
 	static final String VSD    = "2009-09-02";
-	static final String vs     = "1.02 de 2009-09-02";
+	static final String vs     = VSN + " de " + VSD;
 	
 	// Versão do ficheiro XML lido
 	static String vs_lida = vs;
