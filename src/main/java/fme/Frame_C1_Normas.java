@@ -100,7 +100,7 @@ public class Frame_C1_Normas extends DefaultFrame implements Pagina_Base
          jScrollPane_Admissao = new JScrollPane();
          jScrollPane_Admissao.setBounds(14, 100, 610, 413);
          jScrollPane_Admissao.setBorder(fmeFrame.bordo_simples);
-         jScrollPane_Admissao.setVerticalScrollBarPolicy(20);
+         jScrollPane_Admissao.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
          jScrollPane_Admissao.setViewportView(getJTextArea_Admissao());
          jScrollPane_Admissao.setPreferredSize(new Dimension(250, 250));
          }

@@ -141,7 +141,7 @@ public class Frame_C4_Experiencia extends DefaultFrame implements Pagina_Base
 	         jScrollPane_Financeiro = new JScrollPane();
 	         jScrollPane_Financeiro.setBounds(new Rectangle(14, 30, 591, 316));
 	         jScrollPane_Financeiro.setBorder(fmeFrame.bordo_gravado);
-	         jScrollPane_Financeiro.setHorizontalScrollBarPolicy(32);
+	         jScrollPane_Financeiro.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_ALWAYS);
 	         jScrollPane_Financeiro.setViewportView(getJTable_Financeiro());
 	         }
 	      return jScrollPane_Financeiro;

@@ -187,7 +187,7 @@ public class Frame_PlanoAnual  extends DefaultFrame implements Pagina_Base {
 		String caption = fmeFrame.Paginas.getCaption();
 		print_handler = new fme.CHPrint(this);
 		print_handler.start();
-		print_handler.setOrientation(0);
+		print_handler.setOrientation(PageFormat.LANDSCAPE);
 		
 		/* Largura extra da tabela ?... */
 		print_handler.dx_expand=Math.max(0,jTable_AnualPlano.getWidth()-jScrollPane_AnualPlano.getWidth());

@@ -168,7 +168,7 @@ public class Frame_RQualidade extends DefaultFrame implements Pagina_Base {
 		String caption = fmeFrame.Paginas.getCaption();
 		print_handler = new fme.CHPrint(this);
 		print_handler.start();
-		print_handler.setOrientation(0);
+		print_handler.setOrientation(PageFormat.LANDSCAPE);
 		
 		/* Largura extra da tabela ?... */
 		if((jTable_Indicadores.getWidth()-jScrollPane_Indicadores.getWidth())>=0)
