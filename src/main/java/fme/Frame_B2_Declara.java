@@ -138,7 +138,7 @@ public class Frame_B2_Declara extends DefaultFrame implements Pagina_Base {
 	
 	public void print_page() {
 		String caption = fmeFrame.Paginas.getCaption();
-		this.print_handler = new CHPrint((Pagina_Base) this);
+		this.print_handler = new CHPrint(this);
 		this.print_handler.start();
 		this.print_handler.dx_expand = 0;
 		int w = this.jPanel_Declara.getWidth() + this.print_handler.dx_expand;

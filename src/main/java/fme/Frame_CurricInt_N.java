@@ -30,7 +30,7 @@ public class Frame_CurricInt_N extends DefaultFrame implements Pagina_Base {
 	}
 	
 	public Dimension getSize(){
-		return new Dimension((int)630,(int)2080);
+		return new Dimension(630,2080);
 	}	
 
 	public void set_params(String _tag, HashMap params) {
@@ -120,7 +120,6 @@ public class Frame_CurricInt_N extends DefaultFrame implements Pagina_Base {
 		if (!fmeFrame.contexto.equals("toolbar")){
 			for (int i=0;i<CBData.Organizacao.Lista_Planos.size();i++){
 				if (!CBData.Organizacao.isRowEmpty(i)){
-					String cap = " n.º " + (i+1);
 					grp.add_grp(((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Planos.elementAt(i)).validar(null));
 					grp.add_grp(((CBTabela_Parceria)CBData.Organizacao.Lista_Parcerias.elementAt(i)).validar(null,null));
 					grp.add_grp(((CBTabela_Orcamento)CBData.Organizacao.Lista_Orcamentos.elementAt(i)).validar(null,null));
@@ -130,7 +129,6 @@ public class Frame_CurricInt_N extends DefaultFrame implements Pagina_Base {
 		else {
 			int i = getJTabbedPane().getSelectedIndex();
 			if (!CBData.Organizacao.isRowEmpty(i)){
-				String cap = " n.º " + (i+1);
 				grp.add_grp(((CBRegisto_PlanoCooperacao)CBData.Organizacao.Lista_Planos.elementAt(i)).validar(null));
 				grp.add_grp(((CBTabela_Parceria)CBData.Organizacao.Lista_Parcerias.elementAt(i)).validar(null,null));
 				grp.add_grp(((CBTabela_Orcamento)CBData.Organizacao.Lista_Orcamentos.elementAt(i)).validar(null,null));
@@ -147,7 +145,7 @@ public class Frame_CurricInt_N extends DefaultFrame implements Pagina_Base {
 	public JTabbedPane getJTabbedPane() {
 		if (jTabbedPane == null) {
 			jTabbedPane = new JTabbedPane();
-			jTabbedPane.setBounds(new Rectangle(0, 50, (int)getSize().width + 40, getSize().height - 50));
+			jTabbedPane.setBounds(new Rectangle(0, 50, getSize().width + 40, getSize().height - 50));
 			jTabbedPane.setBorder(BorderFactory.createEmptyBorder());
 			jTabbedPane.setFont(fmeFrame.letra);
 			jTabbedPane.setTabLayoutPolicy(JTabbedPane.SCROLL_TAB_LAYOUT);

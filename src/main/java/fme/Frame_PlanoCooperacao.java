@@ -1,9 +1,7 @@
 package fme;
 
 import java.awt.Color;
-import java.awt.Dimension;
 import java.awt.Graphics;
-import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.print.PageFormat;
 
