@@ -42,7 +42,7 @@ public class Frame_A0_Params extends DefaultFrame implements Pagina_Base {
 	}
 
 	public void set_params(String tag, HashMap params) {		
-		jLabel_Testes.setText(CBData.server.equals("sgo") ?  "VERSÃO GPP 1.02 de 2009-09-02" : CBData.server.startsWith("10") ? "VERSÃO DRAP 1.02 de 2009-09-02" : ""  );
+		jLabel_Testes.setText(CBData.server.equals("sgo") ?  "VERSÃO GPP " + CBData.vs : CBData.server.startsWith("10") ? "VERSÃO DRAP " + CBData.vs : ""  );
 		jLabel_Medida.setText(fmeFrame.centered(((String)params.get("MEDIDA")).replaceAll("\\\\n", "<br>")) );
 		jLabel_Aviso.setText(((String)params.get("AVISO")));
 		jLabel_Selected.setText(fmeFrame.centered(((String)params.get("SELECTED")).replaceAll("\\\\n", "<br>")));
