@@ -79,7 +79,7 @@ public class Frame_Docs extends DefaultFrame implements Pagina_Base {
         this.setBorder(null);
         this.getContentPane().setLayout(null);
         this.setDebugGraphicsOptions(javax.swing.DebugGraphics.NONE_OPTION);
-        this.setMaximumSize(new java.awt.Dimension(2147483647,2147483647));
+        this.setMaximumSize(new java.awt.Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
         e_text=jLabel_Enviar.getText();
         m_text=jLabel_Manter.getText();         
         titulo=jLabel_PAG.getText();

@@ -158,7 +158,7 @@ public class Frame_IdPromotor extends DefaultFrame implements Pagina_Base
     this.setBorder(null);
     this.getContentPane().setLayout(null);
     this.setDebugGraphicsOptions(0);
-    this.setMaximumSize(new Dimension(2147483647, 2147483647));
+    this.setMaximumSize(new Dimension(Integer.MAX_VALUE, Integer.MAX_VALUE));
     this.titulo = jLabel_PAG.getText();
   }
 
