@@ -26,7 +26,7 @@ class CParseConfig {
 		tabelas.clear();
 		paginas.clear();
 
-		NodeList l = ((Element) doc.getElementsByTagName("hconfig").item(0)).getChildNodes();
+		NodeList l = doc.getElementsByTagName("hconfig").item(0).getChildNodes();
 		for (int i = 0; i < l.getLength(); i++)
 			if (l.item(i).getNodeType() == Node.ELEMENT_NODE)
 				hconfig.put(l.item(i).getNodeName(), l.item(i).getTextContent().trim());

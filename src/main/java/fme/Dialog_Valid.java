@@ -4,7 +4,6 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.FlowLayout;
 import java.awt.Font;
-import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -53,7 +52,7 @@ class Dialog_Valid extends JDialog implements Printable {
 	JButton jButton_Fechar = new JButton("Fechar");
 
 	Dialog_Valid(fmeFrame frame, CHValid_Grp grp) {
-		super((Frame) frame, "Validação - " + grp.count() + " erro(s)", false);
+		super(frame, "Validação - " + grp.count() + " erro(s)", false);
 		this.frame = frame;
 		juntar(grp, -1, null);
 		try {
