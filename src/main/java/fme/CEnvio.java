@@ -113,7 +113,7 @@ class CEnvio extends JDialog {
 
     jLabel_T.setBounds(330, 81, 173, 20);
     jLabel_T.setHorizontalAlignment(SwingConstants.CENTER);
-    jLabel_T.setFont(new Font("Dialog", 1, 11));
+    jLabel_T.setFont(new Font("Dialog", Font.BOLD, 11));
     jLabel_T.setForeground(Color.white);
     jLabel_T.setBackground(Color.red);
     jLabel_T.setOpaque(true);
@@ -133,7 +133,7 @@ class CEnvio extends JDialog {
     jTextField_T_Subst.setBounds(330, 55, 173, 20);
     jTextField_T_Subst.setBorder(fmeFrame.bordo_simples);
     jTextField_T_Subst.setHorizontalAlignment(SwingConstants.CENTER);
-    jTextField_T_Subst.setFont(new Font("Dialog", 1, 11));
+    jTextField_T_Subst.setFont(new Font("Dialog", Font.BOLD, 11));
 
     jButton_Cancel.setBounds(448, 299, 96, 26);
     jButton_Cancel.setText("Fechar");
@@ -167,7 +167,7 @@ class CEnvio extends JDialog {
   }
 
   void jButton_Enviar_actionPerformed(ActionEvent e) {
-    if(jCheckBox_Confirmar.isSelected() && !jTextField_T_Subst.getText().toUpperCase().matches("T\\d{9}-\\d{8}")) {
+    if(jCheckBox_Confirmar.isSelected() && !jTextField_T_Subst.getText().toUpperCase().matches(CBData.T_FMT)) {
       JOptionPane.showMessageDialog(null, "A referência provisória indicada não parece correcta.");
       jTextField_T_Subst.requestFocus();
       jTextField_T_Subst.selectAll();

@@ -53,11 +53,11 @@ public class fmeAcerca extends JDialog {
     msg+="<br><br>" +"<font size=5>"+"PRODER (Medida "+CBData.medida +")"+"</font></strong>";
     msg+="<br><br>";
 
-    msg+="Versão 1.02 de 2009-09-02";
+    msg+="Versão "+CBData.vs;
     msg+="<br>";
     msg+="Java V.M.: " + System.getProperty("java.vm.version");
     msg+="<br>";
-    msg+="GPP © 2007-"+"2009-09-02".substring(0,4);
+    msg+="GPP © 2007-"+CBData.VSD.substring(0,4);
 
     msg+="</div>";
     msg+="</html>";
